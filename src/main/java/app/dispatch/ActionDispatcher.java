@@ -1,0 +1,589 @@
+package app.dispatch;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.navigation.NavigationView;
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.Info;
+import com.daltarix.benglistatus.R;
+import com.daltarix.benglistatus.TimeLine;
+
+import app.ui2.AuthClickListener;
+import app.ui2.CategoryFragment;
+import app.ui2.ColorPickerListener;
+import app.ui2.DialogClickListener;
+import app.ui2.GridItemAdapter;
+import app.ui2.HomeAdapter;
+import app.ui2.HomeFragment;
+import app.ui2.LoginClickListener;
+import ui.ProfileFragment;
+import app.ui2.SignupDialogListener;
+import app.ui2.StatusDialogListener;
+import app.ui2.StatusListAdapter;
+import app.ui2.StatusMenuClickListener2;
+import app.ui2.TimelineAdapter;
+
+import account.AccountCheckHandler;
+import login.LoginRequestHandler;
+import app.notification.handler.NotificationDispatcher;
+import app.appbar.ui.MultiTypeHandler;
+import j7.i_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import y5.b4_2;
+import y5.d4_2;
+import y5.g4_2;
+import y5.g7_2;
+import y5.m5_2;
+import y5.o4_2;
+import y5.q4_2;
+import y5.v4_2;
+import y5.z6_2;
+
+// One class serving many callbacks; kind selects which behaviour an instance provides.
+public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, r2.o_2, r2.n_2, y1.j_2 {
+    public final int kind;
+    public Object target;
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+        if (kind != 14) {
+            if (kind != 16) {
+                this.target = s8.j_2.C;
+                return;
+            } else {
+                this.target = null;
+                return;
+            }
+        }
+        this.target = new h9.j_2();
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                CardConfig config = CardDefaults.config;
+                pt0.V0(config);
+                return new CardViews(config);
+            default:
+                Context context = ((j7.f_2) ((k7.c_2) this.target)).y.y;
+                if (context != null) {
+                    return new i_2(context);
+                }
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    @Override
+    public final void b() {
+        f9.d_2 state = ((f9.b_2) this.target).F;
+        if (state.H != null && state.I != null) {
+            fa.l_2.W("Impression timer onFinish for: " + ((f9.b_2) this.target).F.H.b.b);
+            ((n1.b_2) ((f9.b_2) this.target).F.I).a();
+        }
+    }
+
+    @Override
+    public final void c(String str, int status, Throwable error, byte[] body, Map map) {
+        ((z6_2) this.target).m(str, status, error, body, map);
+    }
+
+    @Override
+    public final void d(String str, String eventName, Bundle bundle) {
+        if (!TextUtils.isEmpty(str)) {
+            ((v4_2) ((m5_2) this.target).y).getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        m5_2 measurement = (m5_2) this.target;
+        ((m5.b_2) measurement.c()).getClass();
+        measurement.J("auto", eventName, bundle, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final void e() {
+        ((ProfileFragment) this.target).statusList.clear();
+        ((ProfileFragment) this.target).reloadStatuses();
+        ((ProfileFragment) this.target).statusCountText.setText("স্ট্যাটাস সংখ্যাঃ " + ((ProfileFragment) this.target).statusList.size());
+        String string = Home.prefs.getString("name", (String) null);
+        if (string != null) {
+            ((ProfileFragment) this.target).nameText.setText(string);
+        } else {
+            ((ProfileFragment) this.target).nameText.setText("ইউজার নাম");
+        }
+    }
+
+    @Override
+    public final boolean f(View view) {
+        if (((SwipeDismissBehavior) this.target).w(view)) {
+            WeakHashMap viewMap = o0.v0_2.a;
+            boolean isRtl = o0.e0_2.d(view) == 1;
+            int direction = ((SwipeDismissBehavior) this.target).B;
+            if ((direction != 0 || !isRtl) && (direction != 1 || isRtl)) {
+                o0.v0_2.k(view, view.getWidth());
+                ((SwipeDismissBehavior) this.target).getClass();
+                view.setAlpha(0.0f);
+                return true;
+            }
+            o0.v0_2.k(view, -view.getWidth());
+            ((SwipeDismissBehavior) this.target).getClass();
+            view.setAlpha(0.0f);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        switch (this.kind) {
+            case 18:
+                handleArrayResponse((JSONArray) obj);
+                return;
+            case 19:
+                showResult((String) obj);
+                return;
+            case 21:
+                handleArrayResponse((JSONArray) obj);
+                return;
+            case 22:
+                showResult((String) obj);
+                return;
+            default:
+                handleArrayResponse((JSONArray) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void h(r2.q_2 volleyError) {
+        switch (this.kind) {
+            case 20:
+                Log.d("onErrorResponse", volleyError.toString());
+                return;
+            case 23:
+                ((ProgressBar) ((AuthClickListener) this.target).progressView).setVisibility(8);
+                ((ProfileFragment) ((AuthClickListener) this.target).host).reloadStatuses();
+                Toast.makeText(((ProfileFragment) ((AuthClickListener) this.target).host).i(), "Error" + volleyError.toString(), 0).show();
+                return;
+            case 25:
+                ((LoginClickListener) ((LoginRequestHandler) this.target).clickListener).progressBar.setVisibility(8);
+                ((LoginClickListener) ((LoginRequestHandler) this.target).clickListener).fragment.showToast("Server Error or try again\n" + volleyError.toString());
+                return;
+            case 28:
+                ((StatusListAdapter) ((StatusMenuClickListener2) ((DialogClickListener) this.target).owner.menuListener).adapter).fragment.showToast("Server error or try again");
+                return;
+            default:
+                Log.d("jsonArrayError", volleyError.toString());
+                ((TimeLine) this.target).showMessage(volleyError.toString());
+                ((TimeLine) this.target).progressBar.setVisibility(8);
+                return;
+        }
+    }
+
+    public final void showResult(String str) {
+        switch (this.kind) {
+            case 19:
+                Log.d("onResponse", str);
+                ((HomeAdapter) ((f9.a_2) this.target).B).home.showToast("Successfully\n".concat(str));
+                return;
+            default:
+                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.menuListener).adapter).source).showToast("Deleted\n" + ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.menuListener).statusText);
+                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.menuListener).adapter).source).fetchOnlineStatuses();
+                return;
+        }
+    }
+
+    public final void handleArrayResponse(JSONArray array) {
+        int i = 0;
+        switch (this.kind) {
+            case 18:
+                ((CategoryFragment) this.target).categoryList.clear();
+                ((CategoryFragment) this.target).loadingBar.setVisibility(8);
+                ((CategoryFragment) this.target).urlBuilder = new StringBuilder("name");
+                if (array.length() > 0) {
+                    while (i < array.length()) {
+                        try {
+                            String str = array.getJSONObject(i).getString("name");
+                            ((CategoryFragment) this.target).categoryMap = new HashMap<>();
+                            ((CategoryFragment) this.target).categoryMap.put("name", str);
+                            ((CategoryFragment) this.target).categoryList.add(((CategoryFragment) this.target).categoryMap);
+                            i++;
+                        } catch (JSONException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                    BaseAdapter gridItemAdapter = new GridItemAdapter((CategoryFragment) this.target);
+                    ((CategoryFragment) this.target).categoryGrid.setAdapter(gridItemAdapter);
+                    gridItemAdapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+            case 21:
+                ((HomeFragment) this.target).postEditText.setText("");
+                ((HomeFragment) this.target).progressBar.setVisibility(8);
+                while (i < array.length()) {
+                    try {
+                        JSONObject jsonObject = array.getJSONObject(i);
+                        jsonObject.getString("id");
+                        String name = jsonObject.getString("name");
+                        String category = jsonObject.getString("category");
+                        String status = jsonObject.getString("status");
+                        jsonObject.getString("like");
+                        String phone = jsonObject.getString("phone");
+                        ((HomeFragment) this.target).database.insertStatus(((HomeFragment) this.target).i(), status, category, phone, name);
+                        i++;
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                return;
+            default:
+                if (array.length() > 0) {
+                    try {
+                        JSONObject jsonObject = array.getJSONObject(0);
+                        jsonObject.getString("phone");
+                        jsonObject.getString("name");
+                        String storedPassword = jsonObject.getString("pass");
+                        if (Objects.equals(storedPassword, ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password)) {
+                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(0);
+                            s2.j_2 request = new s2.j_2("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
+                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).fragment.requestQueue.a(request);
+                            return;
+                        }
+                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneInput.setError("Password incorrect");
+                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(8);
+                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(0);
+                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(8);
+                        return;
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+                } else {
+                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).nameInput.setError("Phone Number Not Found");
+                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(8);
+                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(0);
+                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(8);
+                    return;
+                }
+        }
+    }
+
+    public final void registerEventListener(z7.d_2 listener) {
+        e1_2 measurement = (e1_2) this.target;
+        measurement.getClass();
+        c1_2 wrapper;
+        synchronized (measurement.e) {
+            for (int i = 0; i < measurement.e.size(); i++) {
+                if (listener.equals(((Pair) measurement.e.get(i)).first)) {
+                    Log.w(measurement.a, "OnEventListener already registered.");
+                    return;
+                }
+            }
+            wrapper = new c1_2(listener);
+            measurement.e.add(new Pair(listener, wrapper));
+        }
+        if (measurement.i != null) {
+            try {
+                measurement.i.registerOnMeasurementEventListener(wrapper);
+                return;
+            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+            }
+        }
+        measurement.f(new g1_2(measurement, wrapper, 2));
+    }
+
+    public final void setFlagJ(Boolean bool) {
+        ((h9.j_2) this.target).j = bool;
+    }
+
+    public final void setFlagK(Boolean bool) {
+        ((h9.j_2) this.target).k = bool;
+    }
+
+    public final void setActive(Boolean bool) {
+        ((h9.j_2) this.target).i = bool;
+    }
+
+    public final void setCount(Integer num) {
+        ((h9.j_2) this.target).c = num;
+    }
+
+    @Override
+    public final Object p(d6.h_2 task) {
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll((Collection) this.target);
+        return pt0.z(arrayList);
+    }
+
+    @Override
+    public final boolean q(k.o_2 menu, MenuItem menuItem) {
+        v6.d_2 selectedListener = ((NavigationView) this.target).H;
+        boolean handled = false;
+        if (selectedListener != null) {
+            Home home = ((ColorPickerListener) selectedListener).home;
+            FrameLayout mainFrame = (FrameLayout) home.findViewById(R.id.frameLayout);
+            FrameLayout profileFrame = (FrameLayout) home.findViewById(R.id.frameLayoutProfile);
+            switch (menuItem.getItemId()) {
+                case R.id.about :
+                    home.startActivity(new Intent(home, Info.class));
+                    // Leaves the drawer open.
+                    return true;
+                case R.id.comments :
+                    RelativeLayout relativeLayout = Home.fabContainer;
+                    Toast.makeText(home, " আমাকে মেইল করুন", 0).show();
+                    try {
+                        Intent intent = new Intent("android.intent.action.SENDTO");
+                        intent.setType("message/rfc822");
+                        String subject = "Feedback From " + home.getString(R.string.app_name);
+                        intent.setData(Uri.parse("mailto:?subject=" + subject + "&body=\u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09be\u09ae: \n\n \u0986\u09aa\u09a8\u09be\u09b0 \u09a0\u09bf\u0995\u09be\u09a8\u09be: \n\n \u09af\u09cb\u0997\u09be\u09af\u09cb\u0997 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0: \n\n \u09b9\u09cd\u09af\u09be\u09a8\u09cd\u09a1\u09b8\u09c7\u099f \u09ae\u09a1\u09c7\u09b2:\n\n \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09ac\u09be \u09ae\u09a4\u09be\u09ae\u09a4 \u099c\u09be\u09a8\u09be\u09a8\u0964 &to=feedback@mail.example"));
+                        home.startActivity(Intent.createChooser(intent, "Send_mail"));
+                        break;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(home, "There are no email client installed on your device.", 0).show();
+                        home.handleMissingMailClient("");
+                        break;
+                    }
+                case R.id.facebook :
+                    try {
+                        home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://profile/100000000000001")));
+                        break;
+                    } catch (Exception e) {
+                        home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.facebook.com/sample.profile")));
+                        break;
+                    }
+                case R.id.favourite :
+                    Home.showFilteredItems(home, home.databaseHelper.getReadableDatabase().rawQuery("select* from favourite_table ORDER BY id DESC", (String[]) null), "favourite Status", "favourite_status");
+                    break;
+                case R.id.home :
+                    Animation left_to_right = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.left_to_right);
+                    Home.mainGridRecyclerView.startAnimation(left_to_right);
+                    Home.frameLayout.setVisibility(4);
+                    Home.profileFrameLayout.setVisibility(4);
+                    Home.categoryFrameLayout.setVisibility(4);
+                    Home.mainGridRecyclerView.setVisibility(0);
+                    Home.toolbar.setTitle("Home");
+                    Home.statusRecyclerView.setVisibility(8);
+                    Home.fabContainer.setVisibility(8);
+                    e7.g_2 homeTab = Home.tabLayout.f(0);
+                    homeTab.a();
+                    break;
+                case R.id.instagram :
+                    Uri instagramUri = Uri.parse("http://instagram.com/_u/sample.profile");
+                    Intent instagramIntent = new Intent("android.intent.action.VIEW", instagramUri);
+                    instagramIntent.setPackage("com.instagram.android");
+                    try {
+                        home.startActivity(instagramIntent);
+                        break;
+                    } catch (ActivityNotFoundException e) {
+                        home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/sample.profile")));
+                        break;
+                    }
+                case R.id.mShare :
+                    Toast.makeText(home, "Share This App", 0).show();
+                    try {
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                        shareIntent.putExtra("android.intent.extra.TEXT", home.getString(R.string.app_name) + " অ্যাপটি \n ইনস্টল করে স্ট্যাটাস পোস্ট করুন সবার থেকে শেরা।" + home.getString(R.string.playStoreLink) + "\n\n");
+                        home.startActivity(Intent.createChooser(shareIntent, "choose one"));
+                        break;
+                    } catch (Exception e) {
+                        break;
+                    }
+                case R.id.more_app :
+                    Toast.makeText(home, "পছন্দের অ্যাপটি ইনস্টল করুন", 0).show();
+                    Uri developerUri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps");
+                    Intent developerIntent = new Intent("android.intent.action.VIEW", developerUri);
+                    try {
+                        home.startActivity(developerIntent);
+                        break;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(home, " unable to find market app", 1).show();
+                        break;
+                    }
+                case R.id.profile :
+                    home.statusHelper.E(home);
+                    androidx.fragment.app.i0_2 fragmentManager = home.O.a();
+                    fragmentManager.getClass();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), (String) null, 1);
+                    transaction.d(false);
+                    Animation right_to_left = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
+                    Home.profileFrameLayout.startAnimation(right_to_left);
+                    Home.mainGridRecyclerView.setVisibility(4);
+                    Home.frameLayout.setVisibility(4);
+                    Home.categoryFrameLayout.setVisibility(4);
+                    Home.profileFrameLayout.setVisibility(0);
+                    Home.toolbar.setTitle("Profile");
+                    Home.statusRecyclerView.setVisibility(8);
+                    Home.fabContainer.setVisibility(8);
+                    e7.g_2 profileTab = Home.tabLayout.f(4);
+                    profileTab.a();
+                    break;
+                case R.id.rating :
+                    home.showRatingDialog();
+                    home.showToast("Please Give us 5* Rating in Play Store");
+                    break;
+                case R.id.update :
+                    Toast.makeText(home, "অ্যাপটি আপডেট করুন", 0).show();
+                    Uri updateUri = Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName());
+                    Intent updateIntent = new Intent("android.intent.action.VIEW", updateUri);
+                    try {
+                        home.startActivity(updateIntent);
+                        break;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(home, " unable to find market app", 1).show();
+                        break;
+                    }
+                case R.id.viralStatus :
+                    Toast.makeText(home, "ভাইরাল স্ট্যাটাস ও ক্যাপশন app", 0).show();
+                    Uri viralUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.benglistatus");
+                    Intent viralIntent = new Intent("android.intent.action.VIEW", viralUri);
+                    try {
+                        home.startActivity(viralIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(home, " unable to find market app", 1).show();
+                    }
+                    break;
+                case R.id.bachaykoraStatus :
+                    Toast.makeText(home, "বাছাইকৃত স্ট্যাটাস ক্যাপশন App", 0).show();
+                    Uri captionUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.fbstatuscaption");
+                    Intent captionIntent = new Intent("android.intent.action.VIEW", captionUri);
+                    try {
+                        home.startActivity(captionIntent);
+                        break;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(home, " unable to find market app", 1).show();
+                        break;
+                    }
+                case R.id.kosterStatus :
+                    Toast.makeText(home, "বাংলা কষ্টের স্ট্যাটাস ক্যাপশন", 0).show();
+                    Uri sadStatusUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.lifelinestatus");
+                    Intent sadStatusIntent = new Intent("android.intent.action.VIEW", sadStatusUri);
+                    try {
+                        home.startActivity(sadStatusIntent);
+                        break;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(home, " unable to find market app", 1).show();
+                        break;
+                    }
+                default:
+                    // Unknown items leave the drawer open.
+                    return true;
+            }
+            home.drawerLayout.e(false);
+            handled = true;
+        }
+        return handled;
+    }
+
+    public final void setSecondCount(Integer num) {
+        ((h9.j_2) this.target).d = num;
+    }
+
+    public final void setFirstValue(Float value) {
+        ((h9.j_2) this.target).a = value;
+    }
+
+    @Override
+    public final void t(k.o_2 menu) {
+    }
+
+    public final void setSecondValue(Float value) {
+        ((h9.j_2) this.target).b = value;
+    }
+
+    public final void setFourthCount(Integer num) {
+        ((h9.j_2) this.target).f = num;
+    }
+
+    public final void setThirdCount(Integer num) {
+        ((h9.j_2) this.target).e = num;
+    }
+
+    public final void setSixthCount(Integer num) {
+        ((h9.j_2) this.target).h = num;
+    }
+
+    public final void setFifthCount(Integer num) {
+        ((h9.j_2) this.target).g = num;
+    }
+
+    public final void logWithLevel(int level, String str, List list, boolean firstFlag, boolean secondFlag) {
+        int[] levelMap = q4_2.a;
+        if (level == 0) {
+            throw null;
+        }
+        d4_2 logger;
+        int mapped = levelMap[level - 1];
+        if (mapped == 1) {
+            logger = ((o4_2) this.target).k().K;
+        } else if (mapped == 2) {
+            b4_2 logStore = ((o4_2) this.target).k();
+            logger = firstFlag ? logStore.E : !secondFlag ? logStore.F : logStore.D;
+        } else if (mapped != 3) {
+            logger = mapped != 4 ? ((o4_2) this.target).k().J : ((o4_2) this.target).k().L;
+        } else {
+            b4_2 logStore = ((o4_2) this.target).k();
+            logger = firstFlag ? logStore.H : !secondFlag ? logStore.I : logStore.G;
+        }
+        int size = list.size();
+        if (size != 1) {
+            if (size != 2) {
+                if (size != 3) {
+                    logger.d(str);
+                    return;
+                } else {
+                    logger.e(str, list.get(0), list.get(1), list.get(2));
+                    return;
+                }
+            } else {
+                logger.b(list.get(0), list.get(1), str);
+                return;
+            }
+        } else {
+            logger.c(list.get(0), str);
+        }
+    }
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

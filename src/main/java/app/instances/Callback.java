@@ -1,0 +1,11 @@
+package app.instances;
+
+import app.remote.RemoteConfig;
+
+/**
+ * Receives either a reset or a fetched RemoteConfig result.
+ */
+public interface Callback {
+    void onReset();
+    void onResult(RemoteConfig remoteConfig);
+}

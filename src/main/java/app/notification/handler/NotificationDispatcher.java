@@ -1,0 +1,819 @@
+package app.notification.handler;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.LruCache;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.x_2;
+
+import functions.Mapper;
+
+import com.google.android.gms.internal.ads.eq0;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.R;
+import com.daltarix.benglistatus.TimeLine;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
+
+import events.EventType;
+
+import dialog.ListenerWrapper;
+import dialog.SettingsActivity;
+
+import app.instances.Callback;
+
+import app.ui.click.AdHost;
+import app.ui.click.AdLoader;
+
+import adcontrol.AdController;
+
+import app.ui2.LikeClickListener;
+import app.ui2.StatusListAdapter;
+import screens.ProfileFragment;
+import app.ui2.StatusDialogListener;
+import app.ui2.StatusMenuClickListener2;
+import app.ui2.TimelineAdapter;
+import app.ui2.HomeFragment;
+import app.ui2.SignupDialogListener;
+import app.ui2.LoginClickListener;
+import app.ui2.PostClickListener;
+import app.ui2.ExitDialogListener;
+
+import app.appbar.ui.MultiTypeHandler;
+
+import analytics.AnalyticsHolder;
+
+import graph.DependencyGraph;
+
+import wheel.ScrollListener;
+
+import imagecache.MemoryCache;
+
+import factory.PrintingPrompter;
+import factory.SwitchingFactory;
+
+import inject.Provider;
+import inject.ProviderCache;
+
+import database.ListenProvider;
+import database.Path;
+import database.SyncPoint;
+import database.SyncTree;
+
+import logging.Logger;
+
+import module.ListenerSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.MissingFormatArgumentException;
+import java.util.Objects;
+
+import reactive.Emitter;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import text.Strings;
+
+import network.ErrorListener;
+import network.NetworkError;
+import network.ProfileViewHolder;
+
+import notifications.NotificationTarget;
+
+import query.Change;
+import query.QuerySpec;
+import query.QueryView;
+
+import rotation.RotationView;
+
+import sync.SharedLock;
+
+import snapshot.AdOwner;
+import snapshot.ChildKey;
+import snapshot.Index;
+import snapshot.IndexedNode;
+import snapshot.NamedNode;
+import snapshot.Node;
+
+import listeners.SnapshotListener;
+
+import enums.EnumValues;
+
+import transform.RotationListener;
+
+import alert.AlertAction;
+
+import clicks.DialogClickHandler;
+
+import dispatch.CompositeFactory;
+import app.dispatch.ActionDispatcher;
+
+import config.RemoteConfig;
+
+import filter.ChildSource;
+import filter.NodeFilter;
+
+import http.HeadersBuilder;
+
+import state.Resettable;
+
+import streams.SubscribeAction;
+
+import transport.PortSource;
+
+import util.Assertions;
+import util.TreeVisitor;
+
+/**
+ * One class serves many unrelated roles: "mode" picks the branch in the multi-role methods, and
+ * "target" must be of the type each called method casts it to, or that call throws
+ * ClassCastException.
+ */
+public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Mapper, ProfileViewHolder, ErrorListener, Callback, SubscribeAction, PortSource, SnapshotListener, Resettable {
+
+    public int mode;
+    public Object target;
+
+    /**
+     * Mode 3 matches no case in the mode switches, so those methods take their default branch.
+     */
+    public NotificationDispatcher() {
+        this.mode = 3;
+    }
+
+    /**
+     * The prefix is six characters long, so "gcm.n.e" becomes "e". Keys without the prefix come
+     * back unchanged.
+     */
+    public static String stripGcmPrefix(String str) {
+        return str.startsWith("gcm.n.") ? str.substring(6) : str;
+    }
+
+    /**
+     * Only the exact string "1" counts, under either the short "gcm.n." key or its
+     * "gcm.notification." form.
+     */
+    public static boolean hasNotificationFlag(Bundle bundle) {
+        return "1".equals(bundle.getString("gcm.n.e"))
+                || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    // Waits until no other thread holds the lock.
+    public void synchronizeOnTarget() {
+        // A null target throws NullPointerException here, and any other non-SharedLock target
+        // throws ClassCastException.
+        synchronized ((SharedLock) this.target) {
+        }
+    }
+
+    /**
+     * Builds the graph in dependency order: each provider wraps ones created above it, so
+     * reordering these steps would pass null into a constructor.
+     */
+    public DependencyGraph buildComponent() {
+        ListenerSource listenerSource = (ListenerSource) this.target;
+        // Casting null succeeds, so this explicit check is what rejects a missing source.
+        if (listenerSource == null) {
+            throw new IllegalStateException(String.valueOf(ListenerSource.class.getCanonicalName()).concat(" must be set"));
+        }
+        DependencyGraph graph = new DependencyGraph();
+        graph.self = graph;
+        PrintingPrompter printingPrompter = new PrintingPrompter(listenerSource);
+        graph.moduleProvider = printingPrompter;
+        Provider metricsProvider = ProviderCache.of(new ActionDispatcher(10, printingPrompter));
+        graph.metricsProvider = metricsProvider;
+        Provider configProvider = ProviderCache.of(new RemoteConfig(printingPrompter, metricsProvider, 7));
+        graph.configProvider = configProvider;
+        Provider sourceProvider = ProviderCache.of(new SwitchingFactory(printingPrompter, 0));
+        graph.sourceProvider = sourceProvider;
+        Provider routerProvider = ProviderCache.of(new CompositeFactory(configProvider, sourceProvider, printingPrompter, 5));
+        graph.routerProvider = routerProvider;
+        graph.outputProvider = ProviderCache.of(new SwitchingFactory(routerProvider, 1));
+        return graph;
+    }
+
+    @Override
+    public void subscribe(Emitter emitter) {
+        Logger.info("Subscribing to analytics events.");
+        AnalyticsHolder holder = (AnalyticsHolder) this.target;
+        // Keeps the registration handle on the holder, replacing any earlier one.
+        holder.handle = holder.connector.register("fiam", new MultiTypeHandler(8, emitter));
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        // Sorts the caller's list in place and returns that same list. A null comparator falls
+        // back to the elements' natural order.
+        Collections.sort(list, (Comparator) this.target);
+        return list;
+    }
+
+    @Override
+    public void onLoad() {
+        AdHost host = (AdHost) this.target;
+        AdLoader adsLoader = host.loader;
+        // The AUTO event is sent only when an ad is showing and a listener exists. The next load
+        // starts either way.
+        if (adsLoader.currentAd != null && adsLoader.eventListener != null) {
+            ((AdController) adsLoader.eventListener).notifyEvent(EventType.AUTO);
+        }
+        AdHost host2 = (AdHost) this.target;
+        AdLoader.load(host2.loader, host2.request);
+    }
+
+    // Rotates the image around the crop centre by the wheel delta and shows the new angle.
+    @Override
+    public void onScroll(float delta) {
+        GestureCropImageView overlay = ((UCropActivity) this.target).mGestureCropImageView;
+        // 42 units of wheel travel turn the image by one degree, so a delta of 84 rotates it by 2
+        // degrees.
+        float f2 = delta / 42.0f;
+        RectF rectF = overlay.mCropRect;
+        float fCenterX = rectF.centerX();
+        float fCenterY = rectF.centerY();
+        // A zero delta leaves the matrix, and the angle label, untouched.
+        if (f2 != 0.0f) {
+            Matrix imageMatrix = overlay.mCurrentImageMatrix;
+            imageMatrix.postRotate(f2, fCenterX, fCenterY);
+            overlay.setImageMatrix(imageMatrix);
+            RotationListener listener = overlay.mTransformImageListener;
+            if (listener != null) {
+                float[] matrixValues = overlay.mMatrixValues;
+                imageMatrix.getValues(matrixValues);
+                // Index 1 holds the x skew term and index 0 the x scale term. For a 30 degree
+                // rotation these are about -0.5 and 0.866 times the scale, so atan2 gives -30
+                // degrees and the negation shows 30.
+                double sinValue = matrixValues[1];
+                imageMatrix.getValues(matrixValues);
+                // 57.2957... is 180 divided by pi, which converts radians to degrees.
+                float fAtan2 = (float) (-(Math.atan2(sinValue, matrixValues[0]) * 57.29577951308232d));
+                TextView textView = ((RotationView) listener).activity.mTextViewRotateAngle;
+                if (textView != null) {
+                    // Formats with the default locale, so the decimal separator follows the device
+                    // setting.
+                    textView.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(fAtan2)));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passing true animates the image back so that it covers the crop rectangle once the wheel
+     * stops.
+     */
+    @Override
+    public void onScrollEnd() {
+        ((UCropActivity) this.target).mGestureCropImageView.setImageToWrapCropBounds(true);
+    }
+
+    // 443 for the first scheme, 80 for the second.
+    @Override
+    public int getDefaultPort() {
+        NotificationTarget notificationTarget = (NotificationTarget) this.target;
+        int ordinal = EnumValues.ordinal(notificationTarget.scheme);
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return 80;
+            }
+            // Any scheme after the first two is rejected here rather than being given a port.
+            throw new AssertionError(Strings.nameOf(notificationTarget.scheme).concat(" not handled"));
+        }
+        return 443;
+    }
+
+    @Override
+    public Index getIndex() {
+        return (Index) this.target;
+    }
+
+    /**
+     * Stops running animations before the wheel starts changing the image matrix.
+     */
+    @Override
+    public void onScrollStart() {
+        ((UCropActivity) this.target).mGestureCropImageView.cancelAllAnimations();
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        // Modes 10 and 15 carry a String body. Every other mode expects the target to be a
+        // ProfileFragment and the body a JSONArray of status rows.
+        switch (this.mode) {
+            case 10:
+                onDeleteResponse((String) obj);
+                break;
+            case 15:
+                onDeleteResponse((String) obj);
+                break;
+            default:
+                JSONArray respon = (JSONArray) obj;
+                ((ProfileFragment) this.target).statusList.clear();
+                ((ProfileFragment) this.target).loadingBar.setVisibility(8);
+                // The list is cleared above even for an empty response, so an empty array leaves
+                // no old rows on screen.
+                if (respon.length() > 0) {
+                    int i2 = 0;
+                    while (i2 < respon.length()) {
+                        try {
+                            // A row that lacks any of these keys throws, stopping the loop with
+                            // only the earlier rows added.
+                            JSONObject jsonObject = respon.getJSONObject(i2);
+                            String objId = jsonObject.getString("id");
+                            String objName = jsonObject.getString("name");
+                            String objCategory = jsonObject.getString("category");
+                            String objStatus = jsonObject.getString("status");
+                            String objLike = jsonObject.getString("like");
+                            String objPhone = jsonObject.getString("phone");
+                            String objDatetime = jsonObject.getString("datetime");
+                            ((ProfileFragment) this.target).userMap = new HashMap<>();
+                            ((ProfileFragment) this.target).userMap.put("id", objId);
+                            ((ProfileFragment) this.target).userMap.put("name", objName);
+                            ((ProfileFragment) this.target).userMap.put("category", objCategory);
+                            ((ProfileFragment) this.target).userMap.put("status", objStatus);
+                            ((ProfileFragment) this.target).userMap.put("like", objLike);
+                            ((ProfileFragment) this.target).userMap.put("phone", objPhone);
+                            ((ProfileFragment) this.target).userMap.put("datetime", objDatetime);
+                            ((ProfileFragment) this.target).statusList.add(((ProfileFragment) this.target).userMap);
+                            // Each row gets a new map, so list entries never share one map.
+                            i2++;
+                        } catch (JSONException e2) {
+                            throw new RuntimeException(e2);
+                        }
+                    }
+                    StatusListAdapter statusListAdapter = new StatusListAdapter((ProfileFragment) this.target);
+                    ((ProfileFragment) this.target).statusGrid.setExpanded(true);
+                    ((ProfileFragment) this.target).statusGrid.setAdapter(statusListAdapter);
+                    ((ProfileFragment) this.target).refreshLayout.setRefreshing(false);
+                    ((ProfileFragment) this.target).statusCountText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b8\u0982\u0996\u09be\u0983 " + ((ProfileFragment) this.target).statusList.size());
+                    ((ProfileFragment) this.target).nameText.setText(Home.prefs.getString("name", "ইউজার নাম"));
+                    break;
+                } else {
+                    ((ProfileFragment) this.target).refreshLayout.setRefreshing(false);
+                    ((ProfileFragment) this.target).showMessage(" No Account");
+                    break;
+                }
+        }
+    }
+
+    /**
+     * onResponse calls this only in modes 10 and 15. Mode 10 only logs. Any other mode needs a
+     * target that is an ActionDispatcher wrapping a SignupDialogListener.
+     */
+    public void onDeleteResponse(String str) {
+        switch (this.mode) {
+            case 10:
+                Log.d("onResponse", str.toString());
+                break;
+            default:
+                SignupDialogListener listener = (SignupDialogListener) ((ListenerWrapper) ((ActionDispatcher) this.target).target).listener;
+                listener.progressBar.setVisibility(8);
+                Home.prefs.edit();
+                // Clears the stored credentials and turns posting off. apply writes them
+                // asynchronously.
+                Home.editor.putString("pass", null);
+                Home.editor.putString("name", null);
+                Home.editor.putString("phone", null);
+                Home.editor.putString("post", "OFF");
+                Home.editor.apply();
+                listener.dialog.i();
+                listener.fragment.refreshAccount();
+                eq0 alertDialogBuilder = new eq0(listener.fragment.i(), 1, 0);
+                alertDialogBuilder.A("Successfully!");
+                alertDialogBuilder.w("Your account delete successfully");
+                alertDialogBuilder.z("OK", new DialogClickHandler(7, this));
+                alertDialogBuilder.C();
+                break;
+        }
+    }
+
+    /**
+     * The accumulator is unused, and null is returned for every node.
+     */
+    @Override
+    public Object visitTree(Path path, Object value, Object accumulator) {
+        SyncPoint syncPoint = (SyncPoint) value;
+        Void ignored = (Void) accumulator;
+        // Below the root, a complete view covers the whole point, so only its listen is stopped.
+        // At the root, or with no complete view, every query view's listen is stopped.
+        if (!path.isEmpty() && syncPoint.hasCompleteView()) {
+            QuerySpec query = syncPoint.getCompleteView().query;
+            ListenProvider listenProvider = ((SyncTree) this.target).listenProvider;
+            QuerySpec listenQuery = SyncTree.queryForListening(query);
+            ((SyncTree) this.target).tagForQuery(query);
+            listenProvider.stopListening(listenQuery);
+        } else {
+            for (QueryView queryView : (ArrayList<QueryView>) syncPoint.getQueryViews()) {
+                QuerySpec childQuery = queryView.query;
+                ListenProvider listenProvider = ((SyncTree) this.target).listenProvider;
+                QuerySpec listenQuery = SyncTree.queryForListening(childQuery);
+                ((SyncTree) this.target).tagForQuery(childQuery);
+                listenProvider.stopListening(listenQuery);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public IndexedNode updatePriority(IndexedNode indexedNode, Node priority) {
+        // Empty nodes are returned unchanged rather than given a priority.
+        if (indexedNode.node.isEmpty()) {
+            return indexedNode;
+        }
+        return new IndexedNode(indexedNode.node.updatePriority(priority), indexedNode.index, indexedNode.children);
+    }
+
+    @Override
+    public IndexedNode updateChild(IndexedNode indexedNode, ChildKey childKey, Node newChild, Path affectedPath, ChildSource source, x_2 accumulator) {
+        Index index = (Index) this.target;
+        Assertions.check("The index must match the filter", indexedNode.index == index);
+        Node snap = indexedNode.node;
+        Node oldChild = snap.getImmediateChild(childKey);
+        // No change is reported, and the same object is returned, when the value at the affected
+        // path and the child's emptiness are both unchanged.
+        if (oldChild.getChild(affectedPath).equals(newChild.getChild(affectedPath)) && oldChild.isEmpty() == newChild.isEmpty()) {
+            return indexedNode;
+        }
+        // Changes are recorded only when an accumulator is supplied. The returned node is updated
+        // either way.
+        if (accumulator != null) {
+            if (newChild.isEmpty()) {
+                if (snap.hasChild(childKey)) {
+                    IndexedNode removedNode = new IndexedNode(oldChild, AdOwner.INSTANCE);
+                    accumulator.b(new Change(1, removedNode, childKey, null));
+                } else {
+                    // Removing a child that does not exist is allowed only on a leaf.
+                    Assertions.check("A child remove without an old child only makes sense on a leaf node", snap.isLeafNode());
+                }
+            } else if (oldChild.isEmpty()) {
+                IndexedNode addedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
+                accumulator.b(new Change(2, addedNode, childKey, null));
+            } else {
+                IndexedNode changedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
+                IndexedNode previousNode = new IndexedNode(oldChild, AdOwner.INSTANCE);
+                accumulator.b(new Change(4, changedNode, childKey, previousNode));
+            }
+        }
+        // A leaf is left as it is when the new child is empty.
+        return (snap.isLeafNode() && newChild.isEmpty()) ? indexedNode : indexedNode.updateChild(childKey, newChild);
+    }
+
+    @Override
+    public IndexedNode updateFullNode(IndexedNode oldSnap, IndexedNode newSnap, x_2 accumulator) {
+        Index filterIndex = getIndex();
+        Assertions.check("Can't use IndexedNode that doesn't have filter's index", newSnap.index == filterIndex);
+        // Removals are reported before changes and additions, in the old node's iteration order.
+        if (accumulator != null) {
+            for (NamedNode entry : (Iterable<NamedNode>) oldSnap.node) {
+                if (!newSnap.node.hasChild(entry.name)) {
+                    IndexedNode removedNode = new IndexedNode(entry.node, AdOwner.INSTANCE);
+                    accumulator.b(new Change(1, removedNode, entry.name, null));
+                }
+            }
+            Node newNode = newSnap.node;
+            // A leaf has no children to compare, so only the removals above are reported for it.
+            if (!newNode.isLeafNode()) {
+                for (NamedNode entry2 : (Iterable<NamedNode>) newNode) {
+                    ChildKey childKey = entry2.name;
+                    Node oldNode = oldSnap.node;
+                    Node newChild = entry2.node;
+                    if (oldNode.hasChild(childKey)) {
+                        Node oldChild = oldNode.getImmediateChild(childKey);
+                        if (!oldChild.equals(newChild)) {
+                            IndexedNode changedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
+                            IndexedNode previousNode = new IndexedNode(oldChild, AdOwner.INSTANCE);
+                            accumulator.b(new Change(4, changedNode, childKey, previousNode));
+                        }
+                    } else {
+                        IndexedNode addedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
+                        accumulator.b(new Change(2, addedNode, childKey, null));
+                    }
+                }
+            }
+        }
+        return newSnap;
+    }
+
+    @Override
+    public void onResult(RemoteConfig remoteConfig) {
+        String stringValue = (String) remoteConfig.child("setting").getValue();
+        String stringValue2 = (String) remoteConfig.child("nativeAds").getValue();
+        if (stringValue.contains("ON")) {
+        } else if (stringValue.contains("OFF")) {
+        }
+        RelativeLayout nativeAdLayout = Home.nativeAdLayout;
+        // Only an exact "ON" or "OFF" changes the flag. Any other value, or none, keeps the
+        // current setting.
+        if (stringValue2 != null && stringValue2.equals("ON")) {
+            Home.nativeAdEnabled = true;
+        } else if (stringValue2 == null || !stringValue2.equals("OFF")) {
+        } else {
+            Home.nativeAdEnabled = false;
+        }
+    }
+
+    /**
+     * str is the package used for resource lookup and str2 is the parameter key. Lookup order: the
+     * plain value, then the resource named by key + "_loc_key" formatted with key + "_loc_args".
+     * Null means the caller uses its default.
+     */
+    public String localize(Resources resources, String str, String str2) {
+        String rawString = getRawString(str2);
+        if (!TextUtils.isEmpty(rawString)) {
+            return rawString;
+        }
+        String rawString2 = getRawString(str2.concat("_loc_key"));
+        if (TextUtils.isEmpty(rawString2)) {
+            return null;
+        }
+        int identifier = resources.getIdentifier(rawString2, "string", str);
+        // getIdentifier returns 0 when no resource has that name.
+        if (identifier == 0) {
+            Log.w("NotificationParams", stripGcmPrefix(str2.concat("_loc_key")) + " resource not found: " + str2 + " Default value will be used.");
+            return null;
+        }
+        JSONArray jsonArray = getJsonArray(str2.concat("_loc_args"));
+        String[] strArr = jsonArray == null ? null : new String[jsonArray.length()];
+        if (strArr != null) {
+            for (int i = 0; i < strArr.length; i++) {
+                strArr[i] = jsonArray.optString(i);
+            }
+        }
+        // Without an args array the resource text is returned as it is, unformatted.
+        if (strArr == null) {
+            return resources.getString(identifier);
+        }
+        try {
+            return resources.getString(identifier, (Object[]) strArr);
+        } catch (MissingFormatArgumentException e2) {
+            Log.w("NotificationParams", "Missing format argument for " + stripGcmPrefix(str2) + ": " + Arrays.toString(strArr) + " Default value will be used.", e2);
+            return null;
+        }
+    }
+
+    /**
+     * True for "1" or "true" in any letter case. A missing key gives false.
+     */
+    public final boolean getBoolean(String str) {
+        String rawString = getRawString(str);
+        return "1".equals(rawString) || Boolean.parseBoolean(rawString);
+    }
+
+    /**
+     * Null for a missing or empty value and for non-integers. "12" gives 12, while "1.5" gives
+     * null after a warning.
+     */
+    public Integer getInteger(String str) {
+        String rawString = getRawString(str);
+        if (TextUtils.isEmpty(rawString)) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(Integer.parseInt(rawString));
+        } catch (NumberFormatException e2) {
+            Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(str) + "(" + rawString + ") into an int");
+            return null;
+        }
+    }
+
+    /**
+     * Null for a missing or empty value, or for text that does not parse as a JSON array.
+     */
+    public JSONArray getJsonArray(String str) {
+        String rawString = getRawString(str);
+        if (TextUtils.isEmpty(rawString)) {
+            return null;
+        }
+        try {
+            return new JSONArray(rawString);
+        } catch (JSONException e2) {
+            Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(str) + ": " + rawString + ", falling back to default");
+            return null;
+        }
+    }
+
+    // A missing "gcm.n." key is also looked up under its "gcm.notification." form.
+    public final String getRawString(String str) {
+        Bundle bundle = (Bundle) this.target;
+        // The original key is used when the alternate form is absent too, so a missing value still
+        // returns null.
+        if (!bundle.containsKey(str) && str.startsWith("gcm.n.")) {
+            String alternateKey;
+            if (!str.startsWith("gcm.n.")) {
+                alternateKey = str;
+            } else {
+                alternateKey = str.replace("gcm.n.", "gcm.notification.");
+            }
+            if (((Bundle) this.target).containsKey(alternateKey)) {
+                str = alternateKey;
+            }
+        }
+        return bundle.getString(str);
+    }
+
+    /**
+     * Keeps only "from" and keys starting with "google.c.a.". It works on a copy, so the target
+     * bundle is unchanged.
+     */
+    public Bundle getFilteredExtras() {
+        Bundle bundle = new Bundle((Bundle) this.target);
+        // Iterating the target's keys while removing from the copy avoids changing the set being
+        // iterated.
+        for (String str : ((Bundle) this.target).keySet()) {
+            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
+                bundle.remove(str);
+            }
+        }
+        return bundle;
+    }
+
+    @Override
+    public NotificationDispatcher getIndexedFilter() {
+        return this;
+    }
+
+    @Override
+    public void onErrorResponse(NetworkError error) {
+        // Each mode expects its own target type. Every mode not listed, including 18, treats the
+        // target as a LikeClickListener on a TimelineAdapter.
+        switch (this.mode) {
+            case 11:
+                Log.d("onErrorResponse", error.toString());
+                break;
+            case 12:
+                ((PostClickListener) this.target).fragment.progressBar.setVisibility(8);
+                ((PostClickListener) this.target).fragment.fetchOnlineStatuses();
+                Toast.makeText(((PostClickListener) this.target).fragment.i(), "Error" + error.toString(), 0).show();
+                break;
+            case 13:
+                ((HomeFragment) this.target).progressBar.setVisibility(8);
+                Log.d("jsonArrayError", error.toString());
+                eq0 alertDialogBuilder = new eq0(((HomeFragment) this.target).i(), 1, 0);
+                alertDialogBuilder.v(R.drawable.no_wifi);
+                alertDialogBuilder.A("No Internet!\ud83d\udcf6\ud83d\ude11");
+                alertDialogBuilder.w("Check Your Internet or try again");
+                alertDialogBuilder.z("Exit", new ExitDialogListener(this, 0));
+                alertDialogBuilder.y("Refresh", new ExitDialogListener(this, 1));
+                AlertAction neutralAction = new AlertAction(this, 2, error);
+                ((SettingsActivity) alertDialogBuilder.A).neutralButtonText = "SMS Developer";
+                ((SettingsActivity) alertDialogBuilder.A).neutralButtonListener = neutralAction;
+                alertDialogBuilder.C();
+                // After the error dialog is shown, the home screen is reset to the grid with the
+                // first tab selected.
+                Animation animationLoadAnimation = AnimationUtils.loadAnimation(((HomeFragment) this.target).i(), R.anim.left_to_right);
+                Home.mainGridRecyclerView.startAnimation(animationLoadAnimation);
+                Home.frameLayout.setVisibility(4);
+                Home.profileFrameLayout.setVisibility(4);
+                Home.mainGridRecyclerView.setVisibility(0);
+                Home.toolbar.setTitle(((HomeFragment) this.target).r(R.string.app_name));
+                Objects.requireNonNull(Home.tabLayout.f(0)).select();
+                break;
+            case 14:
+                StatusDialogListener statusDialogListener = (StatusDialogListener) this.target;
+                String string2 = "Server error or try again";
+                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) statusDialogListener.holder.listener).adapter).source).showError(string2);
+                break;
+            case 16:
+                ListenerWrapper wrapper = (ListenerWrapper) this.target;
+                String s = "Server error or try again";
+                SignupDialogListener dialog = (SignupDialogListener) wrapper.listener;
+                dialog.progressBar.setVisibility(8);
+                dialog.fragment.showMessage(s);
+                break;
+            case 17:
+                LoginClickListener loginClickListener = (LoginClickListener) this.target;
+                String str = "Server error or try again";
+                loginClickListener.progressBar.setVisibility(8);
+                loginClickListener.fragment.showMessage(str);
+                break;
+            case 19:
+                ((StatusListAdapter) ((LikeClickListener) this.target).adapter).fragment.showMessage("Like error");
+                break;
+            default:
+                LikeClickListener clickListener = (LikeClickListener) this.target;
+                String string3 = "Like error";
+                ((TimeLine) ((TimelineAdapter) clickListener.adapter).source).showMessage(string3);
+                break;
+        }
+    }
+
+    @Override
+    public boolean filtersNodes() {
+        return false;
+    }
+
+    /**
+     * Outside mode 22, the target holds names and values alternately, so ["A","1","B","2"] gives
+     * 2. A trailing name without a value is not counted.
+     */
+    public int size2() {
+        switch (this.mode) {
+            case 22:
+                return ((LruCache) this.target).size();
+            default:
+                return ((String[]) this.target).length / 2;
+        }
+    }
+
+    // One "name: value" line per pair.
+    @Override
+    public String toString() {
+        switch (this.mode) {
+            case 26:
+                StringBuilder sb = new StringBuilder();
+                int count = size2();
+                for (int i2 = 0; i2 < count; i2++) {
+                    int i3 = i2 * 2;
+                    String string = null;
+                    // Bounds are checked on each read, and an index outside the array appends
+                    // "null".
+                    sb.append((i3 < 0 || i3 >= ((String[]) this.target).length) ? null : ((String[]) this.target)[i3]);
+                    sb.append(": ");
+                    int valueIndex = i3 + 1;
+                    if (valueIndex >= 0 && valueIndex < ((String[]) this.target).length) {
+                        string = ((String[]) this.target)[valueIndex];
+                    }
+                    // For ["Host","x","Accept","y"] this builds "Host: x\nAccept: y\n".
+                    sb.append(string);
+                    sb.append("\n");
+                }
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Copies the builder's list into a new array, so later changes to the builder do not affect
+     * this object.
+     */
+    public NotificationDispatcher(HeadersBuilder builder) {
+        this.mode = 26;
+        ArrayList arrayList = builder.namesAndValues;
+        this.target = (String[]) arrayList.toArray(new String[arrayList.size()]);
+    }
+
+    /**
+     * The int argument is ignored, and the result is the same as the one-argument form.
+     */
+    public NotificationDispatcher(HeadersBuilder builder, int unused) {
+        this(builder);
+    }
+
+    public NotificationDispatcher(int maxSize) {
+        this.mode = 22;
+        this.target = new MemoryCache(maxSize);
+    }
+
+    public NotificationDispatcher(int mode, Object obj) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    public NotificationDispatcher(Context context) {
+        // The memory class is in megabytes, and the large class is used when that application flag
+        // bit is set. One seventh of it, in bytes, becomes the cache size: 256 MB gives 268435456
+        // / 7 = 38347922.
+        this((int) (((((context.getApplicationInfo().flags & 1048576) != 0 ? ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getLargeMemoryClass() : ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass()) * 1048576L) / 7L)));
+    }
+
+    /**
+     * Keeps its own copy, so later changes to the caller's bundle are not seen here.
+     */
+    public NotificationDispatcher(Bundle bundle) {
+        this.mode = 9;
+        this.target = new Bundle(bundle);
+    }
+
+    public NotificationDispatcher(MaterialButtonToggleGroup materialButtonToggleGroup) {
+        this(0, materialButtonToggleGroup);
+    }
+
+    public NotificationDispatcher(NotificationTarget notificationTarget) {
+        this(25, notificationTarget);
+    }
+}

@@ -1,0 +1,16 @@
+package app.status.core;
+
+import feature.Feature;
+
+public final class MissingDependencyException extends UnsupportedOperationException {
+	public final Feature missing;
+
+	public MissingDependencyException(Feature missing) {
+		this.missing = missing;
+	}
+
+	@Override
+	public final String getMessage() {
+		return "Missing " + missing;
+	}
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.internal.Checks;
+import app.savedstate.StateProvider;
+import app.savedstate.StateRegistry;
+
+public final class StateRestarter implements StateProvider {
+    // 0: provider for a HostActivity, 1: restarter holding a set of class names
+    public final int kind;
+    public final Object classes;
+
+    public StateRestarter(HostActivity activity) {
+        this.kind = 0;
+        this.classes = activity;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        int kind = this.kind;
+        Object obj = this.classes;
+        switch (kind) {
+            case 0: {
+                Bundle bundle = new Bundle();
+                ((HostActivity) obj).getDelegate().getClass();
+                return bundle;
+            }
+            default: {
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("classes_to_restore", new ArrayList<>((Set<String>) obj));
+                return bundle;
+            }
+        }
+    }
+
+    public StateRestarter(StateRegistry registry) {
+        this.kind = 1;
+        Checks.checkNotNullParameter(registry, "registry");
+        this.classes = new LinkedHashSet();
+        registry.registerProvider("androidx.savedstate.Restarter", this);
+    }
+}

@@ -1,0 +1,299 @@
+package app.ui.click;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+
+import androidx.fragment.app.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.async.Deferred;
+import app.async.ops.DeferredOp;
+import app.browser.TabIntent;
+import app.browser.TabIntentBuilder;
+import app.compat.ActivityLauncher;
+import app.compat.AdHelper;
+import app.dispatch.ActionDispatcher;
+import app.events.EventType;
+import app.logs.Logger;
+import app.metrics.AdController;
+import app.model.ClickData;
+import app.network.StatusRequest;
+import app.notification.handler.NotificationDispatcher;
+import app.settings.MetricsSettings;
+import app.settings.ServiceConfig;
+import app.tasks.MetricsTask;
+import app.ui.Loader;
+import app.ui2.ActionRunnable;
+import app.ui2.HomeAdapter;
+import app.ui2.HomeButtonListener;
+import app.ui2.HomeFragment;
+import app.ui2.HomeGridAdapter;
+import app.ui2.StatusListAdapter;
+import app.ui2.StatusViewHolder;
+import app.ui2.TimelineAdapter;
+import app.util.Utils;
+
+import com.daltarix.benglistatus.CreatorShow;
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.R;
+import com.daltarix.benglistatus.TimeLine;
+
+import java.util.List;
+
+/** Click listener shared by several screens; {@code actionId} selects the behaviour. */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object context;
+    public final Object extra;
+    public final Object payload;
+    public final int actionId;
+
+    public ClickHandler(Object context, Object payload, Object extra, int actionId) {
+        this.actionId = actionId;
+        this.context = context;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.actionId;
+        Object extra = this.extra;
+        Object payload = this.payload;
+        Object context = this.context;
+        switch (action) {
+            case 0:
+                // Metrics are recorded only while a listener is attached.
+                AdLoader adLoader = (AdLoader) context;
+                if (adLoader.listener != null) {
+                    Logger.debug("Calling callback for click action");
+                    AdController adController = (AdController) adLoader.listener;
+                    if (((MetricsSettings) adController.settings).isEnabled()) {
+                        // A click without a URL is recorded as a plain click event; otherwise it
+                        // is submitted as a deferred metrics task.
+                        if (((ClickData) payload).url == null) {
+                            adController.recordEvent(EventType.CLICK);
+                        } else {
+                            Utils.log("Attempting to record: message click to metrics logger");
+                            MetricsTask metricsTask = new MetricsTask(adController, 8, (ClickData) payload);
+                            Deferred deferred = new DeferredOp(1, metricsTask);
+                            // The controller is initialized before the first submit.
+                            if (!adController.initialized) {
+                                adController.init();
+                            }
+                            AdController.submit(deferred.build(), ((ServiceConfig) adController.serviceConfig).executor);
+                        }
+                    } else {
+                        adController.logDisabled("message click to metrics logger");
+                    }
+                }
+                Activity activity = (Activity) extra;
+                Uri uri = Uri.parse(((ClickData) payload).url);
+                if (uri != null) {
+                    String scheme = uri.getScheme();
+                    // Only http and https links are tried in a custom tab, and only when a
+                    // matching custom-tabs service resolves.
+                    if (scheme != null && (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"))) {
+                        Intent serviceIntent = new Intent("android.support.customtabs.action.CustomTabsService");
+                        serviceIntent.setPackage("com.android.chrome");
+                        List<ResolveInfo> services = activity.getPackageManager().queryIntentServices(serviceIntent, 0);
+                        if (services != null && !services.isEmpty()) {
+                            TabIntent tabIntent = new TabIntentBuilder().build();
+                            Intent tabLaunchIntent = tabIntent.intent;
+                            tabLaunchIntent.addFlags(1073741824);
+                            tabLaunchIntent.addFlags(268435456);
+                            tabLaunchIntent.setData(uri);
+                            Object helperValue = AdHelper.value;
+                            ActivityLauncher.startActivity(activity, tabLaunchIntent, tabIntent.startAnimationBundle);
+                            // Clearing the pending ad and listener means a repeated click records
+                            // no further metrics.
+                            adLoader.onClicked(activity);
+                            adLoader.pendingAd = null;
+                            adLoader.listener = null;
+                            return;
+                        }
+                    }
+                }
+                Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+                // Resolution is checked first so an unhandled link only logs a warning instead of
+                // failing to start.
+                boolean canResolve = activity.getPackageManager().resolveActivity(viewIntent, 0) != null;
+                // Uses the same two flags as the custom-tab path.
+                viewIntent.addFlags(1073741824);
+                viewIntent.addFlags(268435456);
+                if (canResolve) {
+                    activity.startActivity(viewIntent);
+                } else {
+                    Logger.warn("Device cannot resolve intent for: android.intent.action.VIEW");
+                }
+                // The click is reported and state cleared even when no activity could open the
+                // link.
+                adLoader.onClicked(activity);
+                adLoader.pendingAd = null;
+                adLoader.listener = null;
+                return;
+            case 1:
+                // Copies the edited text into the status field and closes the dialog.
+                String newText = ((EditText) payload).getText().toString();
+                CreatorShow creatorShow = (CreatorShow) context;
+                creatorShow.statusText.setText(newText);
+                ((Loader) extra).dismiss();
+                return;
+            case 2:
+                String logoName = ((EditText) payload).getText().toString();
+                // An empty name is ignored and the dialog stays open.
+                if (logoName != null && logoName.length() > 0) {
+                    Home.prefs.edit().putString("nameLogo", logoName).apply();
+                    Home home = (Home) context;
+                    home.showToast("Logo Name Change");
+                    ((Loader) extra).dismiss();
+                    Home.statusRecyclerView.c0(0);
+                    home.statusHelper.refresh(home);
+                    return;
+                }
+                return;
+            case 3:
+                // This counter is shared with action 7.
+                Home.pendingCount++;
+                StatusViewHolder statusViewHolder = (StatusViewHolder) payload;
+                RecyclerView recyclerView = statusViewHolder.r;
+                if (recyclerView != null) {
+                    recyclerView.F(statusViewHolder);
+                }
+                HomeGridAdapter homeGridAdapter = (HomeGridAdapter) context;
+                homeGridAdapter.home.statusHelper.refresh(homeGridAdapter.home);
+                Home home2 = homeGridAdapter.home;
+                Home.loadInterstitialAd(home2);
+                Animation loadAnimation = AnimationUtils.loadAnimation(home2.getApplicationContext(), R.anim.right_to_left_slow);
+                Home.mainGridRecyclerView.setVisibility(4);
+                Home.fabContainer.setVisibility(0);
+                Home.coinLayout.setVisibility(0);
+                Home.statusRecyclerView.setVisibility(0);
+                Home.statusRecyclerView.setVisibility(0);
+                Home.statusRecyclerView.setAnimation(loadAnimation);
+                // The category is passed as a bound argument, and rows come back in random order.
+                Cursor cursor = home2.databaseHelper.getReadableDatabase().rawQuery("SELECT * FROM status_table WHERE category = ? order by RANDOM()", new String[]{(String) extra});
+                Home.showFilteredItems(home2, cursor, (String) extra, "status");
+                Home.mainGridRecyclerView.setVisibility(4);
+                Home.fabContainer.setVisibility(0);
+                Home.coinLayout.setVisibility(0);
+                // The thumbnail must hold a BitmapDrawable, otherwise this cast throws.
+                home2.backgroundBitmap = ((BitmapDrawable) statusViewHolder.thumbnail.getDrawable()).getBitmap();
+                Home.fabContainer.setAnimation(loadAnimation);
+                Home.coinLayout.setAnimation(loadAnimation);
+                return;
+            case 4:
+                String enteredName = ((EditText) payload).getText().toString();
+                HomeButtonListener homeButtonListener = (HomeButtonListener) context;
+                HomeAdapter homeAdapter = homeButtonListener.controller;
+                // The refresh runs whether or not the name is accepted.
+                homeAdapter.home.statusHelper.refresh(homeAdapter.home);
+                // Names of two characters or fewer are rejected, leaving the dialog open.
+                if (enteredName.length() > 2) {
+                    Home.editor = Home.prefs.edit();
+                    Home.editor.putString("logoname", enteredName);
+                    Home.editor.apply();
+                    homeButtonListener.holder.titleView.setText(enteredName);
+                    ((Loader) extra).dismiss();
+                    Home.statusRecyclerView.c0(0);
+                    // The rating prompt appears while the stored value contains "no", including
+                    // when nothing is stored yet.
+                    if (Home.prefs.getString("rating", "no").contains("no")) {
+                        homeAdapter.home.showRatingDialog();
+                    }
+                } else {
+                    homeAdapter.home.showToast("Please Enter name");
+                }
+                return;
+            case 5:
+                // Defaults to 4 coins when nothing is stored; with none left, only the coin
+                // display is updated.
+                int coins = Home.prefs.getInt("coin", 4);
+                HomeAdapter coinAdapter = (HomeAdapter) context;
+                Home home3;
+                if (coins >= 1) {
+                    int counter = ++coinAdapter.home.mainCounter;
+                    home3 = coinAdapter.home;
+                    // The request is sent on every second click: the counter goes 1 with no send,
+                    // then 2 sends and resets to 0.
+                    if (counter > 1) {
+                        // Title and body are URI-encoded before being appended to the query.
+                        String requestUrl = home3.getString(R.string.pushSmsPhpLink) + "&title=" + Uri.encode((String) payload)
+                                + "&body=" + Uri.encode((String) extra);
+                        ActionDispatcher actionDispatcher = new ActionDispatcher(19, this);
+                        NotificationDispatcher notificationDispatcher = new NotificationDispatcher(11, this);
+                        StatusRequest statusRequest = new StatusRequest(requestUrl, actionDispatcher, notificationDispatcher);
+                        Utils.queue(home3).add(statusRequest);
+                        home3.mainCounter = 0;
+                    }
+                    ClipboardManager clipboardManager = (ClipboardManager) home3.getSystemService("clipboard");
+                    String statusText = (String) extra;
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("status", statusText));
+                    // The toast appears only if the clipboard actually holds a clip.
+                    if (clipboardManager.hasPrimaryClip()) {
+                        home3.showToast("Copied\n" + statusText);
+                    }
+                    if (Home.prefs.getString("rating", "no").contains("no")) {
+                        home3.showRatingDialog();
+                    }
+                } else {
+                    home3 = coinAdapter.home;
+                }
+                home3.statusHelper.updateCoins(home3, Home.coinLayout, Home.coinTextView);
+                return;
+            case 6:
+                // The shared TimeLine fields are set before the intent is passed on.
+                TimeLine.categoryName = (String) payload;
+                TimeLine.profileUrl = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                ((HomeFragment) ((TimelineAdapter) context).source).N(new Intent(((HomeFragment) ((TimelineAdapter) context).source).i(), TimeLine.class));
+                return;
+            case 7:
+                TimeLine.categoryName = (String) payload;
+                TimeLine.profileUrl = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                // The first click goes straight through; from the second, an ad path is taken.
+                if (++Home.pendingCount < 2) {
+                    StatusListAdapter statusListAdapter = (StatusListAdapter) context;
+                    statusListAdapter.fragment.N(new Intent(statusListAdapter.fragment.i(), TimeLine.class));
+                } else {
+                    if (Home.isReady) {
+                        if (Home.interstitialAd != null) {
+                            // This branch returns before the counter reset below, leaving it
+                            // unchanged.
+                            Home.isReady = false;
+                            Home.interstitialAd.show(((StatusListAdapter) context).fragment.i());
+                            Home.interstitialAd.setCallback(new ActionRunnable(11, this));
+                            return;
+                        }
+                        // When ready but no ad is loaded, navigation comes before the fullscreen
+                        // ad.
+                        q_2 fragment = ((StatusListAdapter) context).fragment;
+                        fragment.N(new Intent(fragment.i(), TimeLine.class));
+                        Home.showFullscreenAd(fragment.i(), Home.interstitialUnitId);
+                    } else {
+                        q_2 listFragment = ((StatusListAdapter) context).fragment;
+                        // When not ready, the fullscreen ad is requested before navigation.
+                        Home.showFullscreenAd(listFragment.i(), Home.interstitialUnitId);
+                        listFragment.N(new Intent(listFragment.i(), TimeLine.class));
+                    }
+                    Home.isReady = false;
+                    Home.pendingCount = 0;
+                }
+                return;
+            // Any other actionId, including negatives, updates the title and URL, then reloads.
+            default:
+                ((TimeLine) ((TimelineAdapter) context).source).titleView.setText((String) payload);
+                TimeLine.profileUrl = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                ((TimeLine) ((TimelineAdapter) context).source).reload();
+                return;
+        }
+    }
+}

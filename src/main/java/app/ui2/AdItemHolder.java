@@ -1,0 +1,16 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Holder for an ad row with a large and a small TemplateView. Both start null until assigned.
+ */
+public final class AdItemHolder extends p1.e1_2 {
+    public TemplateView largeAd;
+    public TemplateView smallAd;
+    public AdItemHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.appbar.ui.MultiTypeHandler;
+import app.dispatch.ActionDispatcher;
+import app.dispatch.ResponseDispatcher;
+import app.ui.Loader;
+import callbacks.RequestListener;
+import com.daltarix.benglistatus.R;
+import registration.RegistrationListener;
+
+public final class AuthClickListener implements View.OnClickListener {
+    public final androidx.fragment.app.q_2 host;
+    public final View progressBar;
+    public final EditText phoneInput;
+    public final EditText passwordInput;
+    public final TextView nameInput;
+    public final int action;
+
+    public final Loader container;
+
+    public AuthClickListener(androidx.fragment.app.q_2 host, ProgressBar progressBar, EditText phoneInput, EditText passwordInput, EditText progressBar1, Loader container, int i) {
+        this.action = i;
+        this.host = host;
+        this.progressBar = progressBar;
+        this.phoneInput = phoneInput;
+        this.passwordInput = passwordInput;
+        this.nameInput = progressBar1;
+        this.container = container;
+    }
+
+    public AuthClickListener(ProfileFragment fragment, Loader container, EditText phoneInput, EditText passwordInput, TextView progressView, TextView nameInput) {
+        this.action = 2;
+        this.host = fragment;
+        this.container = container;
+        this.phoneInput = phoneInput;
+        this.passwordInput = passwordInput;
+        this.progressBar = progressView;
+        this.nameInput = nameInput;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {// Show progress bar
+                progressBar.setVisibility(View.VISIBLE);
+                // Get phone number and password from input fields
+                String phone = phoneInput.getText().toString();
+                String password = passwordInput.getText().toString();
+                String name = nameInput.getText().toString();
+
+                // Validate phone number and password
+                if (phone.isEmpty() && password.isEmpty() && name.isEmpty()) {
+                    phoneInput.setError("Please enter a valid phone number");
+                    passwordInput.setError("Please enter a valid password");
+                    nameInput.setError("Please enter a valid password");
+                } else if (phone.isEmpty() || phone.length() < 3) {
+                    phoneInput.setError("Please enter a valid phone number (minimum 3 digits)");
+                } else if (password.isEmpty() || password.length() < 3) {
+                    passwordInput.setError("Please enter a valid password (minimum 2 characters)");
+                } else if (name.isEmpty() || name.length() < 3) {
+                    nameInput.setError("Please your name (minimum 2 characters)");
+                } else {
+                    // Register the account by posting a first status
+                    String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/data.php?" +
+                            "status=" + "السلام عليكم 🌼\n" +
+                            "\n" +
+                            "আসসালামু আলাইকুম 🌼\n" +
+                            "&name=" + name +
+                            "&category=" + "ইসলামিক" +
+                            "&phone=" + phone +
+                            "&pass=" + password;
+                    // Request a string response from the provided URL.
+                    s2.j_2 stringRequest = new s2.j_2(
+                            url,
+                            new RequestListener(this, name, phone, password, 11),
+                            new MultiTypeHandler(15, this));
+                    // Add the request to the RequestQueue.
+                    ((HomeFragment) host).requestQueue.a(stringRequest);
+                    return;
+                }
+                // Hide progress bar
+                progressBar.setVisibility(View.GONE);
+                break;
+            }
+            case 1: {// Show progress bar
+                progressBar.setVisibility(View.VISIBLE);
+                // Get phone number and password from input fields
+                String phone = phoneInput.getText().toString();
+                String password = passwordInput.getText().toString();
+                String name = nameInput.getText().toString();
+
+                // Validate phone number and password
+
+                if (phone.isEmpty() && password.isEmpty() && name.isEmpty()) {
+                    phoneInput.setError("Please enter a valid phone number");
+                    passwordInput.setError("Please enter a valid password");
+                    nameInput.setError("Please enter a valid password");
+                } else if (phone.isEmpty() || phone.length() < 3) {
+                    phoneInput.setError("Please enter a valid phone number (minimum 3 digits)");
+                } else if (password.isEmpty() || password.length() < 3) {
+                    passwordInput.setError("Please enter a valid password (minimum 2 characters)");
+                } else if (name.isEmpty() || name.length() < 3) {
+                    nameInput.setError("Please your name (minimum 2 characters)");
+                } else {
+                    // Register the account by posting a first status
+                    String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/data.php?" +
+                            "status=" + "السلام عليكم 🌼\n" +
+                            "\n" +
+                            "আসসালামু আলাইকুম 🌼\n" +
+                            "&name=" + name +
+                            "&category=" + "ইসলামিক" +
+                            "&phone=" + phone +
+                            "&pass=" + password;
+                    // Request a string response from the provided URL.
+                    s2.j_2 stringRequest = new s2.j_2(
+                            url,
+                            new RegistrationListener(this, name, phone, password),
+                            new ActionDispatcher(23, this));
+                    // Add the request to the RequestQueue.
+                    ((ProfileFragment) host).requestQueue.a(stringRequest);
+                    return;
+                }
+                // Hide progress bar
+                progressBar.setVisibility(View.GONE);
+                break;
+            }
+            default: {
+                ProgressBar progressBar = (ProgressBar) container.k(R.id.progressBar);
+                progressBar.setVisibility(View.VISIBLE);
+                // Get phone number and password from input fields
+                String phone = phoneInput.getText().toString();
+                String password = passwordInput.getText().toString();
+                // Validate phone number and password
+                if (phone.isEmpty() && password.isEmpty()) {
+                    phoneInput.setError("Please enter a valid phone number");
+                    passwordInput.setError("Please enter a valid password");
+                } else if (phone.isEmpty() || phone.length() < 3) {
+                    // Show error message for invalid phone number
+                    phoneInput.setError("Please enter a valid phone number (minimum 3 digits)");
+                } else if (password.isEmpty() || password.length() < 2) {
+                    // Show error message for invalid password
+                    passwordInput.setError("Please enter a valid password (minimum 2 characters)");
+                } else {
+                    // Make HTTP request to check if phone number and password are correct
+
+                    String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone;
+                    s2.h_2 jsonObjectRequest = new s2.h_2(url,
+                            new ResponseDispatcher(this, progressBar, password, 16),
+                            new MultiHandler(this, 6, progressBar));
+
+                    // Add the request to the RequestQueue.
+                    ((ProfileFragment) host).requestQueue.a(jsonObjectRequest);
+                    return;
+                }
+                // Hide progress bar
+                progressBar.setVisibility(View.GONE);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+
+import app.ui.HostActivity;
+
+/**
+ * prefs is static, so listeners such as StatusActionListener read it without an instance.
+ */
+public abstract class BaseActivity extends HostActivity {
+    public static SharedPreferences prefs;
+
+}

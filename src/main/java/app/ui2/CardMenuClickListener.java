@@ -1,0 +1,84 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.eq0;
+import com.daltarix.benglistatus.R;
+
+import app.dispatch.ActionDispatcher;
+
+/**
+ * Profile fragment click handler. Action 0 shows the privacy dialog, 1 starts a GALLERY request,
+ * and any other action opens the main menu popup anchored on menuIcon.
+ */
+public final class CardMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProfileFragment fragment;
+
+    public CardMenuClickListener(ProfileFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ProfileFragment c = this.fragment;
+        switch(action) {
+            case 0:
+                androidx.fragment.app.u_2 context = c.i();
+                    eq0 privacyDialog = new eq0(context, 1, 0);
+                    privacyDialog.A("Privacy Policy!");
+                    privacyDialog.w(c.r(R.string.privacy));
+                    // Both buttons use PrivacyDialogListener. Choice 0 opens the policy page and
+                    // choice 1 dismisses.
+                    privacyDialog.z("Learn more", new PrivacyDialogListener(this, 0));
+                    privacyDialog.y("Dismiss", new PrivacyDialogListener(this, 1));
+                    privacyDialog.C();
+                    return;
+            case 1:
+                r3.b_2 bVar = u7.b_2.J(c.I());
+                    bVar.a(1.0F, 1.0F);
+                    bVar.a = s3.a_2.GALLERY;
+                    bVar.b(1);
+                    return;
+            default:
+                androidx.fragment.app.u_2 cl = c.i();
+                    ImageView menuIcon = c.menuIcon;
+                    l.w_2 popupMenuState= new l.w_2();
+                    popupMenuState.y = cl;
+                    popupMenuState.A = menuIcon;
+
+                    k.o_2 menuBuilder = new k.o_2(cl);
+                    popupMenuState.z = menuBuilder;
+                    menuBuilder.e = new o2.f_2(3, popupMenuState);
+
+                    // menuIcon is the popup's anchor. If it is null, the check below throws
+                    // instead of showing the menu.
+                    k.a0_2 popupMenu = new k.a0_2(R.attr.popupMenuStyle, 0, cl, menuIcon, menuBuilder, false);
+                    popupMenuState.B = popupMenu;
+                    popupMenu.g = 0;
+                    popupMenu.k_3 = new k.y_2(1, popupMenuState);
+
+                    new j.k_2((Context) popupMenuState.y).inflate(R.menu.menu_main, (k.o_2) popupMenuState.z);
+                    // Menu item selections are routed to ActionDispatcher with code 27 and this
+                    // listener.
+                    popupMenuState.C = new ActionDispatcher(27, this);
+
+                    k.a0_2 menuPopupHelper2 = (k.a0_2) popupMenuState.B;
+
+                    // If the popup is already showing, it is not shown a second time.
+                    if (menuPopupHelper2.b()) {
+                        return;
+                    }
+
+                    if (menuPopupHelper2.f == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+
+                    menuPopupHelper2.d(0, 0, false, false);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.TimeLine;
+
+import app.util.PrefUtil;
+import app.util.Strings;
+
+/**
+ * Index 0 searches by category and tries an ad on every second click. Any other index searches by
+ * name and tries one on every fourth click.
+ */
+public final class CategoryClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final GridItemAdapter adapter;
+    public final String category;
+
+    public CategoryClickListener(GridItemAdapter adapter, String category, int index) {
+        this.index = index;
+        this.adapter = adapter;
+        this.category = category;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.index != 0) {
+            TimeLine.pageTitle = PrefUtil.plus(category, " সকল স্ট্যাটাস");
+
+            TimeLine.pageUrl = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", category);
+            // Home.pendingCount is a shared static, so resets elsewhere restart this count. Clicks
+            // 1, 2 and 3 open TimeLine directly, and the 4th takes the ad path.
+            Home.pendingCount++;
+
+            if (Home.pendingCount < 4) {
+                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                return;
+            }
+
+            // With a loaded ad, TimeLine opens from ActionRunnable's kind 2 callback. Without one,
+            // it opens now and a new ad is requested.
+            if (Home.isReady) {
+                Home.pendingCount = 0;
+
+                u4.a_2 ad = Home.interstitialAd;
+                if (ad != null) {
+                    ad.c(adapter.fragment.i());
+                    Home.interstitialAd.b(new ActionRunnable(2, this));
+                } else {
+                    adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                    Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+                }
+            } else {
+                // Ad not ready: open now, reset the count and request a new ad.
+                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                Home.pendingCount = 0;
+                Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+            }
+
+        } else {
+            TimeLine.pageTitle = PrefUtil.plus(category, " সকল স্ট্যাটাস");
+
+            Home.pendingCount++;
+            TimeLine.pageUrl = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", category);
+
+            // Starting from 0, the first click makes 1 and opens directly. The second makes 2 and
+            // takes the ad path.
+            if (Home.pendingCount < 2) {
+                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                return;
+            }
+
+            if (Home.isReady) {
+                Home.pendingCount = 0;
+
+                u4.a_2 ad2 = Home.interstitialAd;
+                if (ad2 != null) {
+                    ad2.c(adapter.fragment.i());
+                    // Kind 1 opens TimeLine once the callback runs.
+                    Home.interstitialAd.b(new ActionRunnable(1, this));
+                } else {
+                    adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                    Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+                }
+            } else {
+                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                Home.pendingCount = 0;
+                Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+            }
+        }
+    }
+}

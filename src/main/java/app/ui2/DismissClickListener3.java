@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.view.View;
+
+public final class DismissClickListener3 implements View.OnClickListener {
+    public final int mode;
+    public final f.o_2 dialog;
+
+    public DismissClickListener3(f.o_2 dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Every mode ends in dialog.i(); the mode only selects which branch does it.
+     */
+    @Override
+    public final void onClick(View v) {
+        int m = this.mode;
+        f.o_2 d2 = this.dialog;
+        switch (m) {
+            default:
+                d2.i();
+                break;
+
+            case 0:
+                d2.i();
+
+        }
+    }
+}

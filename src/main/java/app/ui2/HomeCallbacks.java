@@ -1,0 +1,201 @@
+package app.ui2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.Html;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.eq0;
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.R;
+
+import java.util.Iterator;
+
+import org.json.JSONException;
+
+/**
+ * One object serving several Home listener interfaces. a and i do nothing.
+ */
+public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4_2 {
+
+    public final Home home;
+
+    public HomeCallbacks(Home homeActivity) {
+        this.home = homeActivity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    /**
+     * Stores the chosen colour under "status_color" and scrolls the status list back to position
+     * 0.
+     */
+    @Override
+    public void b(int statusColor) {
+        Home.editor = Home.prefs.edit();
+
+        Home.editor.putInt("status_color", statusColor);
+        Home.editor.apply();
+
+        home.showToast("Status Color Changed");
+        Home.statusRecyclerView.c0(0);
+    }
+
+    @Override
+    public void f(d6.h_2 config) {
+        // Only a successful fetch is checked for a newer version. Otherwise nothing happens.
+        if (config.j()) {
+            ca.g_2 remoteConfig = home.remoteConfig.f;
+            ca.d_2 active = ca.g_2.b(remoteConfig.c);
+
+            // "newVersionCode" is read from the active values first and then from the defaults. A
+            // JSON error counts as a missing value.
+            String newVersion = null;
+            if (active != null) {
+                try {
+                    newVersion = active.b.getString("newVersionCode");
+                } catch (JSONException e) {
+                    newVersion = null;
+                }
+            }
+
+            if (newVersion != null) {
+                ca.d_2 cached = ca.g_2.b(remoteConfig.c);
+                if (cached != null) {
+                    // Listeners in remoteConfig.a are notified on its executor with the cached
+                    // values. The set is locked during iteration so it cannot change mid-loop.
+                    synchronized (remoteConfig.a) {
+                        for (Iterator it = remoteConfig.a.iterator(); it.hasNext(); ) {
+                            ba.g_2 listener = (ba.g_2) it.next();
+                            remoteConfig.b.execute(new androidx.emoji2.text.m_2(listener, "newVersionCode", cached, 4));
+                        }
+                    }
+                }
+            } else {
+                ca.d_2 defaults = ca.g_2.b(remoteConfig.d);
+                String value = null;
+                if (defaults != null) {
+                    try {
+                        value = defaults.b.getString("newVersionCode");
+                    } catch (JSONException e) {
+                    }
+                }
+                if (value != null) {
+                    newVersion = value;
+                } else {
+                    Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", "newVersionCode"));
+                    newVersion = "";
+                }
+            }
+
+            // The value must be a decimal integer. For example, "42" against a current 41 shows
+            // the update dialog.
+            int versionCode = Integer.parseInt(newVersion);
+            int current = this.home.getVersionCode();
+
+            // Only a strictly higher code prompts. An equal code shows nothing.
+            if (versionCode > current) {
+                Home listener = this.home;
+                eq0 dialog = new eq0(listener, 1, 0);
+
+                dialog.v(R.drawable.logo);
+                dialog.A(listener.getString(R.string.new_update));
+                dialog.w(listener.getString(R.string.new_update_text));
+                dialog.t(false);
+
+                dialog.y("No Thanks", new AdListener(listener, 13));
+                dialog.z(Html.fromHtml("<h4 width:200px style=\"background-color:rgb(57, 233, 145);\" > Update Now. </h4>"), new AdListener(listener, 12));
+                dialog.C();
+
+                return;
+            }
+
+            return;
+        }
+        // if not successful, nothing to do here
+    }
+
+    @Override
+    public void i() {
+    }
+
+    /**
+     * A "nativeAds" value of "ON" enables native ads and "OFF" disables them. null or any other
+     * value leaves the flag unchanged.
+     */
+    @Override
+    public void o(y5.a7_2 config) {
+        String settingKey = (String) config.e("setting").m();
+        String nativeAdKey = (String) config.e("nativeAds").m();
+
+        if (nativeAdKey == null || !nativeAdKey.equals("ON")) {
+            if (nativeAdKey != null && nativeAdKey.equals("OFF")) {
+                Home.nativeAdEnabled = false;
+            }
+        } else {
+            Home.nativeAdEnabled = true;
+        }
+
+        // A "setting" of "ON" or "openApp" reaches the final assignment and enables ads, and "OFF"
+        // disables them. "banner" loads a banner without touching adsEnabled, and any other value
+        // changes nothing.
+        if (settingKey == null || !settingKey.equals("ON")) {
+            if (settingKey != null && settingKey.equals("OFF")) {
+                Home.adsEnabled = false;
+                return;
+            }
+            if (settingKey == null || !settingKey.equals("openApp")) {
+                if (settingKey != null && settingKey.equals("banner")) {
+                    RelativeLayout layout = Home.fabContainer;
+                    home.loadBannerAd();
+                }
+                return;
+            }
+        }
+
+        Home.adsEnabled = true;
+    }
+
+    /**
+     * Returns true for every item, so no other handler sees the click.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.notification_item) {
+            home.statusHelper.playAircraftSound(home);
+            androidx.fragment.app.i0_2 fragmentManager = home.O.a();
+            // getClass() throws NullPointerException here if no fragment manager is returned.
+            fragmentManager.getClass();
+
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
+            transaction.d(false);
+
+            Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
+            Home.profileFrameLayout.startAnimation(anim);
+
+            Home.mainGridRecyclerView.setVisibility(View.INVISIBLE);
+            Home.frameLayout.setVisibility(View.INVISIBLE);
+            Home.categoryFrameLayout.setVisibility(View.INVISIBLE);
+            Home.profileFrameLayout.setVisibility(View.VISIBLE);
+            Home.toolbar.setTitle("Profile");
+            Home.statusRecyclerView.setVisibility(View.GONE);
+            Home.fabContainer.setVisibility(View.GONE);
+            Home.tabLayout.f(4).a();
+
+        } else if (item.getItemId() == R.id.fav_item) {
+            SQLiteDatabase db = home.databaseHelper.getReadableDatabase();
+            // Favourites are listed newest first by descending id.
+            Cursor cursor = db.rawQuery("select* from favourite_table ORDER BY id DESC", null);
+            Home.showFilteredItems(home, cursor, "favourite Status", "favourite_status");
+        }
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * View holder for a logo item. The constructor leaves layout null until it is assigned.
+ */
+public final class LogoItemHolder extends p1.e1_2 {
+    public LinearLayout layout;
+
+    public LogoItemHolder(View itemView) {
+        super(itemView);
+    }
+}

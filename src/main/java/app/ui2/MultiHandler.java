@@ -1,0 +1,773 @@
+package app.ui2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.ads.eq0;
+import com.google.android.gms.internal.ads.nu1;
+import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.internal.ads.wp;
+import com.daltarix.benglistatus.CreatorShow;
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.R;
+
+import app.alert.DialogActionListener;
+import app.dialog.DialogClickHandler;
+import app.notification.handler.NotificationDispatcher;
+import app.ui.ClickHandler;
+import app.util.PrefUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Random;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Serves several unrelated roles chosen by kind. The constructor used fixes what primary and
+ * secondary hold, and each method casts them for its own kind. Calling a method under another kind
+ * throws ClassCastException.
+ */
+public final class MultiHandler implements
+        y4.b_2,
+        y1.j_2,
+        r2.o_2,
+        r2.n_2,
+        ra.q0_2
+{
+
+    public int kind;
+
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Kind 12 leaves both fields null. Kind 15 holds a k3.b_2 header list in secondary for
+     * addHeader. Kind 17 holds two AtomicLong counters for resetCounters. Every other kind creates
+     * a Home and a CoinActivity.
+     */
+    public MultiHandler(int type)
+    {
+        kind = type;
+        if(type==12)
+        {
+            return;
+        }
+        if(type==15)
+        {
+            secondary = new k3.b_2(1);
+            return;
+        }
+
+        if(type==17)
+        {
+            primary = new AtomicLong();
+            secondary = new AtomicLong();
+            return;
+        }
+
+        primary = new Home();
+        secondary = new CoinActivity();
+    }
+
+    /**
+     * Kind 18 records the state and forwards it. Every other kind treats primary as a subchannel
+     * owned by the policy in secondary.
+     */
+    @Override
+    public final void a(ra.r_2 state)
+    {
+        switch(kind)
+        {
+            default:
+                za.t_2 policy = (za.t_2)secondary;
+
+                ra.p0_2 subchannel = (ra.p0_2)primary;
+
+                HashMap map = policy.d;
+                ra.z_2 addressGroup = subchannel.a();
+
+                // The map key pairs the address list with ra.c_2.b, so it must be rebuilt the same
+                // way here. Updates from a subchannel no longer mapped under that key are ignored.
+                ra.z_2 key = new ra.z_2(addressGroup.a, ra.c_2.b);
+
+                if (map.get(key)!=subchannel)
+                {
+                    return;
+                }
+                ra.q_2 current = state.a;
+
+                ra.q_2 failure = ra.q_2.TRANSIENT_FAILURE;
+
+                ra.q_2 idle = ra.q_2.IDLE;
+
+                // Both TRANSIENT_FAILURE and IDLE call policy.c.i(), before the stored state is
+                // updated.
+                if (
+                        current==failure || current==idle
+                )
+                {
+                    policy.c.i();
+                }
+                ra.q_2 newState = state.a;
+
+                if (newState==idle)
+                {
+                    subchannel.e();
+                }
+
+                za.r_2 entry = za.t_2.f(subchannel);
+
+
+                ra.q_2 previous = ((ra.r_2)entry.a).a;
+
+
+                // A stored TRANSIENT_FAILURE is kept while the subchannel passes through
+                // CONNECTING or IDLE. Any other transition overwrites the entry and calls
+                // policy.g().
+                if (
+                        !previous.equals(failure) ||
+                                (
+                                        !newState.equals(ra.q_2.CONNECTING) && !newState.equals(idle)
+                                )
+                )
+                {
+                    entry.a = state;
+                    policy.g();
+                }
+                return;
+
+            case 18:
+
+                za.l_2 listenerState = (za.l_2)secondary;
+
+                // The state is stored even when listenerState.c suppresses forwarding.
+                listenerState.d = state;
+
+                if(listenerState.c)
+                {
+                    return;
+                }
+
+                ra.q0_2 delegate = (ra.q0_2)primary;
+
+
+                delegate.a(state);
+        }
+    }
+
+    /**
+     * Kind 13. The flag is set first so that a run already in progress can see it, because
+     * cancel(false) does not interrupt it.
+     */
+    public final void cancelTimer()
+    {
+        ((ra.w1_2)primary).z = true;
+
+        ((ScheduledFuture)secondary).cancel(false);
+    }
+
+    @Override
+    public final void d(wp ad)
+    {
+
+        AdItemHolder holder = (AdItemHolder)primary;
+
+        holder.largeAd.setNativeAd(ad);
+
+
+    }
+
+    @Override
+    public final void e()
+    {
+
+        HomeFragment fragment = (HomeFragment)secondary;
+
+        View view = (View)primary;
+
+        fragment.progressBar.setVisibility(View.VISIBLE);
+
+        String category = Home.prefs.getString("category",null);
+
+        String name = Home.prefs.getString("name","ইউজার নাম");
+
+        TextView profileDisplayName = view.findViewById(R.id.profileDisplayName);
+
+        profileDisplayName.setText(name);
+
+        fragment.categoryEditText.setText(category);
+
+        fragment.loadStatusesFromDatabase();
+    }
+
+    /**
+     * Kind 15. The name must be non-empty, and both name and value must be printable ASCII
+     * 0x20–0x7E; otherwise IllegalArgumentException is thrown. Checks run on the untrimmed value,
+     * but the trimmed value is stored.
+     */
+    public final void addHeader(String name, String value)
+    {
+
+        k3.b_2 builder = (k3.b_2)secondary;
+
+        if(name.isEmpty())
+        {
+            throw new IllegalArgumentException("name is empty");
+        }
+
+        int nameLength = name.length();
+
+        for (int index = 0; index<nameLength; index++)
+        {
+
+            char charAt = name.charAt(index);
+            if (charAt<='\u001f' || charAt>='\u007f')
+            {
+
+                throw new IllegalArgumentException(String.format(Locale.US,
+                        "Unexpected char %#04x at %d in header name: %s",
+                        Integer.valueOf(charAt), Integer.valueOf(index), name));
+            }
+        }
+
+        if(value==null)
+        {
+            throw new IllegalArgumentException("value == null");
+        }
+
+        int valueLength = value.length();
+
+        for (int index = 0; index<valueLength; index++)
+        {
+
+            char charAt2 = value.charAt(index);
+            if (charAt2<='\u001f' || charAt2>='\u007f')
+            {
+
+                throw new IllegalArgumentException(String.format(Locale.US,
+                        "Unexpected char %#04x at %d in header value: %s",
+                        Integer.valueOf(charAt2), Integer.valueOf(index), value));
+            }
+        }
+
+        int position = 0;
+
+        // builder.a is a flat list of name, value, name, value. Removing twice drops one pair, and
+        // the -2 cancels the +2 so the pair that shifted into this slot is checked next. Example:
+        // adding "a" to [A,1,a,2,B,3] leaves [B,3,a,v].
+        while (position<builder.a.size())
+        {
+
+            ArrayList arrayList = builder.a;
+
+            if (str_equals(name, arrayList, position))
+            {
+                arrayList.remove(position);
+                arrayList.remove(position);
+                position -= 2;
+            }
+
+            position += 2;
+        }
+
+        builder.a.add(name);
+        builder.a.add(value.trim());
+    }
+
+    private static boolean str_equals(String name, ArrayList list, int position)
+    {
+        return name.equalsIgnoreCase((String)list.get(position));
+    }
+
+    /**
+     * Every kind routes to setCaption.
+     */
+    @Override
+    public final void g(Object object)
+    {
+        String str = (String)object;
+
+        switch(kind)
+        {
+            default:
+            case 2:
+                setCaption(str);
+                break;
+            case 4:
+                setCaption(str);
+                break;
+            case 7:
+                setCaption(str);
+        }
+    }
+
+    /**
+     * Error callback. Kind 3 only logs primary. Kind 5 reaches the fragment through
+     * ClickHandler.owner, and all other kinds through AuthClickListener.host.
+     */
+    @Override
+    public final void h(r2.q_2 error)
+    {
+        switch(kind)
+        {
+            default:
+                ((ProgressBar)primary).setVisibility(View.GONE);
+                ((ProfileFragment)((AuthClickListener)secondary).host).showToast("Server error or try again");
+                break;
+
+            case 3:
+
+                Log.d("tokenComeError",(String)primary);
+                break;
+
+            case 5:
+                ((ProgressBar)primary).setVisibility(View.GONE);
+                ((ProfileFragment)((ClickHandler)secondary).owner).showToast("Server error or try again");
+        }
+    }
+
+    /**
+     * Kind 14. Each log method checks this first so the message string is built only when the
+     * level is enabled.
+     */
+    public final boolean isLoggable2()
+    {
+        return ((Logger)primary).isLoggable((Level)secondary);
+    }
+
+    /**
+     * The payload is shown through truncatedBody, so at most 64 bytes appear.
+     */
+    public final void logData(int direction, int streamId, cd.e_2 buffer, int length, boolean endStream)
+    {
+        if (isLoggable2())
+        {
+
+            ((Logger)primary).log((Level)secondary,
+                    p1.r_2.q(direction) + " DATA: streamId=" + streamId + " endStream=" + endStream + " length=" + length + " bytes=" + truncatedBody(buffer));
+        }
+    }
+
+    public final void logGoAway(int direction, int lastStreamId, va.a_2 errorCode, cd.h_2 debugData)
+    {
+        if (isLoggable2())
+        {
+
+            Logger logger = (Logger)primary;
+            Level level = (Level)secondary;
+            String directionName = p1.r_2.q(direction);
+            String valueOf = String.valueOf(errorCode);
+            // length reports the full debug data even when the printed bytes are truncated.
+            int length = debugData.o();
+
+            // The debug data is copied into a fresh buffer because truncatedBody reads from a
+            // buffer.
+            cd.e_2 buffer = new cd.e_2();
+            buffer.c0(debugData);
+            logger.log(level, directionName + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + valueOf + " length=" + length + " bytes=" + truncatedBody(buffer));
+        }
+    }
+
+    public final void logPing(int direction, long data)
+    {
+        if (isLoggable2())
+        {
+
+
+            ((Logger)primary).log((Level)secondary,
+                    p1.r_2.q(direction) + " PING: ack=false bytes=" + data);
+        }
+    }
+
+    public final void logRstStream(int direction, int streamId, va.a_2 errorCode)
+    {
+        if (isLoggable2())
+        {
+            ((Logger)primary).log((Level)secondary, p1.r_2.q(direction) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
+        }
+    }
+
+    public final void logSettings(int direction, nu1 settings)
+    {
+        if (isLoggable2())
+        {
+
+            Logger logger = (Logger)primary;
+            Level level = (Level)secondary;
+
+            StringBuilder sb = new StringBuilder();
+            sb.append(p1.r_2.q(direction));
+            sb.append(" SETTINGS: ack=false settings=");
+
+            // Only settings that settings.e reports as set are listed. EnumMap prints them in enum
+            // declaration order.
+            EnumMap enumMap = new EnumMap(ta.o_2.class);
+
+            for (ta.o_2 setting : ta.o_2.values())
+            {
+                if (settings.e(setting.y))
+                {
+                    enumMap.put(setting, Integer.valueOf(((int[])settings.c)[setting.y]));
+                }
+            }
+            sb.append(enumMap.toString());
+            logger.log(level, sb.toString());
+        }
+    }
+
+    public final void logWindowUpdate(int direction, int streamId, long increment)
+    {
+        if (isLoggable2())
+        {
+
+            ((Logger)primary).log((Level)secondary,
+                    p1.r_2.q(direction) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + increment);
+        }
+    }
+
+    /**
+     * Kind 10 returns primary itself. Kind 16 wraps the URL.
+     */
+    @Override
+    public final String toString()
+    {
+        int i = kind;
+
+        if(i==10)
+        {
+            return (String)primary;
+        }
+
+        if(i==16)
+        {
+
+            return "Request{url=" + (wa.a_2)primary + "}";
+        }
+
+        return super.toString();
+    }
+
+    /**
+     * Builds a kind 16 request from a kind 15-style source: the URL object is shared and the
+     * source's header list is wrapped in a NotificationDispatcher.
+     */
+    public MultiHandler(MultiHandler other)
+    {
+        kind = 16;
+
+        primary = (wa.a_2) other.primary;
+        k3.b_2 builder = (k3.b_2) other.secondary;
+
+        NotificationDispatcher notificationDispatcher =
+                new NotificationDispatcher(builder, 0);
+        secondary = notificationDispatcher;
+    }
+
+    /**
+     * Behaves exactly like the single-argument copy constructor.
+     */
+    public MultiHandler(MultiHandler other, int flags)
+    {
+        this(other);
+    }
+
+    /**
+     * Always produces the kind 17 counter pair.
+     */
+    public MultiHandler(Object source)
+    {
+        this(17);
+    }
+
+    /**
+     * Argument order is the reverse of the fields: target goes to secondary and value goes to
+     * primary.
+     */
+    public MultiHandler(Object target, int type, Object value)
+    {
+        kind = type;
+        secondary = target;
+        primary = value;
+    }
+
+    public MultiHandler(Object str, rc.e0_2 response,int type)
+    {
+        kind=type;
+        primary = str;
+        secondary = response;
+    }
+
+    /**
+     * Logs through the logger named after ta.n_2.
+     */
+    public MultiHandler(Level level)
+    {
+        this(level, Logger.getLogger(ta.n_2.class.getName()));
+    }
+
+    public MultiHandler(Level level, Logger logger)
+    {
+        kind=14;
+        pt0.m(level, "level");
+        secondary = level;
+        pt0.m(logger, "logger");
+        primary = logger;
+
+    }
+
+    /**
+     * Kind 13 pairs a task with its future for cancelTimer.
+     */
+    public MultiHandler(ra.w1_2 task, ScheduledFuture future)
+    {
+        kind=13;
+        primary = task;
+        pt0.m(future, "future");
+        secondary = future;
+    }
+
+    public MultiHandler(ra.w1_2 task, ScheduledFuture future,int flags)
+    {
+        this(task, future);
+    }
+
+    /**
+     * Kinds 2 and 7, and any unknown kind, restore the count text from primary and the gray like
+     * icon. Kind 4 hides the spinner, calls i() on the ClickHandler slot, then reports success.
+     */
+    public final void setCaption(String text)
+    {
+        switch(kind)
+        {
+            default:
+            case 2:
+                ((LikeClickListener)secondary).countView.setText((String)primary);
+                ((LikeClickListener)secondary).icon.setImageResource(R.drawable.like_gray);
+                break;
+            case 4:
+                ((ProgressBar)primary).setVisibility(View.GONE);
+                ((f.o_2)((ClickHandler)secondary).slot).i();
+                ((ProfileFragment)((ClickHandler)secondary).owner).showToast("Password reset successfully");
+                break;
+            case 7:
+                ((LikeClickListener)secondary).countView.setText((String)primary);
+                ((LikeClickListener)secondary).icon.setImageResource(R.drawable.like_gray);
+        }
+    }
+
+    /**
+     * Kind 17. Both counters return to zero.
+     */
+    public final void resetCounters()
+    {
+        ((AtomicLong)primary).set(0L);
+        ((AtomicLong)secondary).set(0L);
+    }
+
+    /**
+     * The card must already be laid out. A zero width or height makes createBitmap throw.
+     */
+    public final void saveCardAsImage(Context context, CardView cardView, String folderName)
+    {
+        ((CoinActivity)secondary).playAircraftSound(context);
+
+        Home.pendingCount++;
+
+        Bitmap createBitmap = Bitmap.createBitmap(cardView.getWidth(),
+                cardView.getHeight(), Bitmap.Config.ARGB_8888);
+
+        Canvas canvas = new Canvas(createBitmap);
+
+        RectF rectF = new RectF(0.0f, 0.0f,
+                (float) cardView.getWidth(), (float) cardView.getHeight());
+
+        Paint paint = new Paint();
+
+        paint.setAntiAlias(true);
+        // -1 is 0xFFFFFFFF, opaque white. Drawing it first gives the card a white background with
+        // 12-pixel rounded corners, and the bitmap stays transparent outside those corners.
+        paint.setColor(-1);
+        canvas.drawRoundRect(rectF, 12.0f, 12.0f, paint);
+        cardView.draw(canvas);
+
+        String imagesPath = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES).toString();
+
+        File file = new File(PrefUtil.concat(imagesPath, "/" , folderName));
+
+        file.mkdirs();
+
+        String str = "Image-";
+
+        // The suffix is a random number below 10000. A clash replaces the older image with the
+        // same name.
+        File file2 = new File(file, PrefUtil.concat(str,
+                new Random().nextInt(10000) , ".png"));
+
+        if(file2.exists())
+        {
+            file2.delete();
+        }
+
+        try
+        {
+            FileOutputStream fileOutputStream =
+                    new FileOutputStream(file2);
+
+            createBitmap.compress(Bitmap.CompressFormat.PNG,
+                    100, fileOutputStream);
+
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            // The toast shows the folder path, not the file name.
+            showToast(context, ""+file);
+
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+
+            showToast(context, exception.toString());
+
+            eq0 builder = new eq0(context, 1, 0);
+
+            builder.v(R.drawable.ic_alert);
+
+            builder.A("Download Error");
+
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(exception.toString());
+
+            builder.w(sb3.toString());
+
+            builder.y("Exit", new DialogClickHandler(8, this));
+
+            builder.z("আমাকে জানান",
+                    new DialogActionListener(this,6, exception));
+
+            builder.C();
+
+        }
+
+        // The scan runs after both the success and the error path.
+        MediaScannerConnection.scanFile(context, new String[]{file2.toString()},
+                null, new MediaScanCallback(3, this));
+
+    }
+
+    /**
+     * The confirmation toast appears only if the clipboard reports a clip afterwards.
+     */
+    public static void copyToClipboard(CreatorShow show, String text)
+    {
+        ClipboardManager clipboard = (ClipboardManager) show.getSystemService("clipboard");
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("status", text));
+
+        if (clipboard.hasPrimaryClip())
+        {
+            showToast(show, "Copied\n" + text);
+        }
+    }
+
+    /**
+     * Only the listed status codes are cacheable. 302 and 307 also need Expires, a max-age other
+     * than -1, or flag f or e of the response cache control. Flag b on either the response or the
+     * request cache control rejects caching.
+     */
+    public static boolean isCacheable(rc.c0_2 request, rc.e0_2 response)
+    {
+
+
+        int i = response.A;
+
+        if (i==302 || i==307)
+        {
+            // redirects are only cacheable with explicit freshness information
+            if (response.b("Expires")==null && response.a().c==-1
+                    && !response.a().f && !response.a().e)
+            {
+                return false;
+            }
+        }
+        else if (!(i==200 || i==410 || i==414 || i==501 || i==203 || i==204 ||
+                i==300 || i==301 || i==308 || i==404 || i==405))
+        {
+            return false;
+        }
+
+        if (response.a().b)
+        {
+            return false;
+        }
+
+        rc.i_2 cacheControl = request.f;
+        // The request's cache control is parsed from its headers once, then kept in request.f.
+        if (cacheControl==null)
+        {
+            cacheControl = rc.i_2.a(request.c);
+            request.f = cacheControl;
+        }
+        return !cacheControl.b;
+    }
+
+    /**
+     * A buffer of 64 bytes or fewer is printed whole. A longer one prints its first 64 bytes plus
+     * "..."; for example, 100 bytes give 64 bytes and "...".
+     */
+    public static String truncatedBody(cd.e_2 buffer)
+    {
+
+        long j = buffer.z;
+        if (j<=64)
+        {
+            return buffer.a0().h();
+        }
+        int i = (int)Math.min(j, 64);
+        StringBuilder sb = new StringBuilder();
+
+        cd.h_2 snapshot;
+
+        if (i==0)
+        {
+            snapshot = cd.h_2.C;
+        }
+        else
+        {
+            snapshot = new cd.t_2(buffer, i);
+        }
+
+        sb.append(snapshot.h());
+        sb.append("...");
+        return sb.toString();
+    }
+
+
+
+    public static void showToast(Context context, String str)
+    {
+        // A null message is shown as the text "null".
+        Toast.makeText(context, ""+str, Toast.LENGTH_SHORT).show();
+    }
+}

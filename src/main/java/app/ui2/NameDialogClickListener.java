@@ -1,0 +1,55 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.daltarix.benglistatus.Home;
+
+import app.ui.Loader;
+
+/**
+ * Mode 0 stores "logoname" and shows it in titleView; any other mode stores "nameLogo" in
+ * countView. holder.host must be a LogoPanel, or the cast throws ClassCastException.
+ */
+public final class NameDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StatusMenuClickListener holder;
+    public final EditText editText;
+    public final Loader dialog;
+
+    public NameDialogClickListener(StatusMenuClickListener holder, EditText editText, Loader dialog, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.editText = editText;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        Loader dialogI = this.dialog;
+        StatusMenuClickListener adapter = this.holder;
+        EditText editText = this.editText;
+        switch (i) {
+            case 0:
+                String editTextString = editText.getText().toString();
+                // Empty input saves nothing and leaves the dialog open.
+                if (editTextString != null && editTextString.length() > 0) {
+                    Home.prefs.edit().putString("logoname", editTextString).apply();
+                    ((LogoPanel) adapter.host).titleView.setText(Home.prefs.getString("logoname", null));
+                    dialogI.close();
+                    return;
+                }
+                return;
+            default:
+                String editTextStr = editText.getText().toString();
+                if (editTextStr != null && editTextStr.length() > 0) {
+                    Home.prefs.edit().putString("nameLogo", editTextStr).apply();
+                    ((LogoPanel) adapter.host).countView.setText(Home.prefs.getString("nameLogo", null));
+                    dialogI.close();
+                    return;
+                }
+                return;
+        }
+    }
+}

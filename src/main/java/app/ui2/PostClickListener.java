@@ -1,0 +1,112 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Toast;
+
+import app.dispatch.ResponseDispatcher;
+import app.notification.handler.NotificationDispatcher;
+import com.google.android.gms.internal.ads.eq0;
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.R;
+import com.daltarix.benglistatus.TimeLine;
+import datetime.DateTimeHelper;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+public final class PostClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeFragment fragment;
+
+    public PostClickListener(HomeFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                fragment.progressBar.setVisibility(View.VISIBLE);
+                String editMessage = fragment.postEditText.getText().toString();
+                String editCategory = fragment.categoryEditText.getText().toString();
+                fragment.postEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+                String userName = Home.prefs.getString("name", null);
+                String userPhone = Home.prefs.getString("phone", null);
+                String password = Home.prefs.getString("pass", null);
+                String postStatus = Home.prefs.getString("post", "OFF");
+
+                if (editMessage.length() < 20) {
+                    Toast.makeText(fragment.i(), "Status should be at least 20 characters long", Toast.LENGTH_SHORT).show();
+                    fragment.postEditText.setError("Status should be at least 20 characters long");
+                    fragment.progressBar.setVisibility(View.GONE);
+                } else if (editCategory.length() <= 3 || editCategory.length() >= 20) {
+                    Toast.makeText(fragment.i(), "ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", Toast.LENGTH_SHORT).show();
+                    fragment.progressBar.setVisibility(View.GONE);
+                    fragment.categoryEditText.setError("");
+                } else {
+                    if (userName == null || userName.length() < 3) {
+                        Toast.makeText(fragment.i(), "Name should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                        fragment.progressBar.setVisibility(View.GONE);
+                        fragment.promptLogin();
+                    } else if (userPhone == null || userPhone.length() < 3) {
+                        Toast.makeText(fragment.i(), "Phone number should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                        fragment.progressBar.setVisibility(View.GONE);
+                        fragment.promptLogin();
+                    } else if (password == null || password.length() < 3) {
+                        Toast.makeText(fragment.i(), "Password should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                        fragment.progressBar.setVisibility(View.GONE);
+                        fragment.promptLogin();
+                    } else if (!postStatus.contains("ON")) {
+                        fragment.showToast("Please first log in or sign up!");
+                        fragment.promptLogin();
+                    } else {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            LocalDateTime now = LocalDateTime.now();
+                            DateTimeFormatter formatter = DateTimeHelper.formatter();
+                            String formattedDateTime = now.format(formatter);
+                            LocalDateTime dateTime = LocalDateTime.parse(formattedDateTime);
+                            fragment.showToast("Uploading Progress...");
+                            String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/data.php?" +
+                                    "status=" + editMessage +
+                                    "&name=" + userName +
+                                    "&category=" + editCategory +
+                                    "&phone=" + userPhone +
+                                    "&pass=" + password +
+                                    "&datetime=" + dateTime;
+                            // Request a string response from the provided URL.
+                            fragment.postButton.setVisibility(View.GONE);
+                            s2.j_2 stringRequest = new s2.j_2(
+                                    url,
+                                    new ResponseDispatcher(14, this, editCategory, editMessage),
+                                    new NotificationDispatcher(12, this));
+                            // Add the request to the RequestQueue.
+                            m7.e_2.v(fragment.i()).a(stringRequest);
+                            fragment.postEditText.setHint(R.string.Write_your_status_here);
+                        }
+                    }
+                }
+                break;
+            }
+            case 1: {
+                eq0 builder = new eq0(fragment.i(), 1, 0);
+                builder.A("Privacy Policy!");
+                builder.w(fragment.r(R.string.privacy));
+                builder.z("Learn more", new PrivacyDialogListener2(this, 0));
+                builder.y("Dismiss", new PrivacyDialogListener2(this, 1));
+                builder.C();
+                break;
+            }
+            default: {
+                TimeLine.title = Home.prefs.getString("name", null);
+                TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
+                        + Home.prefs.getString("phone", null);
+                fragment.N(new Intent(fragment.i(), TimeLine.class));
+                break;
+            }
+        }
+    }
+}

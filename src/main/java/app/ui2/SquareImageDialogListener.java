@@ -1,0 +1,29 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+/**
+ * Index 0 starts a 1:1 gallery pick with argument 1 from the HomeFragment. Any other index only
+ * dismisses the dialog.
+ */
+public final class SquareImageDialogListener implements DialogInterface.OnClickListener {
+    public final int index;
+    public final PhotoUploadListener owner;
+
+    public SquareImageDialogListener(PhotoUploadListener listener, int idx) {
+        this.index = idx;
+        this.owner = listener;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (this.index != 0) {
+            dialog.dismiss();
+        } else {
+            r3.b_2 pickerHelper = u7.b_2.J(((HomeFragment) this.owner.owner.source).i());
+            pickerHelper.a(1.0F, 1.0F);
+            pickerHelper.a = s3.a_2.GALLERY;
+            pickerHelper.b(1);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.daltarix.benglistatus.Home;
+import com.daltarix.benglistatus.TimeLine;
+
+public final class StatusClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final StatusListAdapter holder;
+    public final String finalCategory;
+
+    public StatusClickListener3(StatusListAdapter holder, String finalCategory, int action) {
+        this.action = action;
+        this.holder = holder;
+        this.finalCategory = finalCategory;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0: {
+                u4.a_2 mInterstitialAd = Home.interstitialAd;
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.c(holder.fragment.i());
+                    Home.interstitialAd.b(new ActionRunnable(9, this));
+                } else {
+                    Context context = holder.fragment.i();
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clip = ClipData.newPlainText("status", finalCategory);
+                    clipboard.setPrimaryClip(clip);
+                    if (clipboard.hasPrimaryClip()) {
+                        String text = "Copied\n" + finalCategory;
+                        holder.fragment.showToast(text);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                if (++Home.clickCount < 2) {
+                    TimeLine.title = finalCategory
+                            + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
+                    TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
+                            + finalCategory;
+                    holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
+                } else {
+                    // Show the interstitial first when one is ready
+                    if (Home.adReady && Home.interstitialAd != null) {
+                        Home.adReady = false;
+                        Home.interstitialAd.c(holder.fragment.i());
+                        Home.interstitialAd.b(new ActionRunnable(10, this));
+                        return;
+                    }
+                    TimeLine.title = finalCategory
+                            + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
+                    TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
+                            + finalCategory;
+                    holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
+                    Home.loadInterstitialAd(holder.fragment.i(), Home.adUnitId);
+                    Home.adReady = false;
+                }
+                break;
+            }
+            default: {
+                SharedPreferences preferences = SettingsActivity.preferences;
+                holder.fragment.N(new Intent(holder.fragment.i(), SettingsActivity.class));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Holder for a status row. layout stays null until it is assigned after construction.
+ */
+public final class StatusItemHolder extends p1.e1_2 {
+    public LinearLayout layout;
+
+    public StatusItemHolder(View itemView) {
+        super(itemView);
+    }
+}

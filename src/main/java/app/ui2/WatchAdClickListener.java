@@ -1,0 +1,81 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.HostActivity;
+import app.ui.Loader;
+
+import com.daltarix.benglistatus.Home;
+
+/**
+ * Watch-ad button of the add-coin dialog. The progress bar is shown and the button hidden first,
+ * and neither is restored here.
+ */
+public final class WatchAdClickListener implements View.OnClickListener {
+    public final CoinActivity coinHome;
+    public final Activity activity;
+    public final Context context;
+    public final Loader dialog;
+    public final ProgressBar progressBar;
+    public final TextView messageView;
+    public final Button watchButton;
+
+    public WatchAdClickListener(CoinActivity coinHome, ProgressBar progressBar, Button watchButton, HostActivity activity, Loader dialog, TextView messageView, Context context) {
+        this.coinHome = coinHome;
+        this.progressBar = progressBar;
+        this.watchButton = watchButton;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.messageView = messageView;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        progressBar.setVisibility(View.VISIBLE);
+        watchButton.setVisibility(View.GONE);
+        String str = "Just load ad false or something else";
+        Log.d("checkAd", "Just click button");
+        boolean b = CoinActivity.adLoaded;
+        // Both ready flags are cleared before the dialog is dismissed, so the next click takes the
+        // load branch instead of reusing this ad.
+        if (b) {
+            Log.d("checkAd", "Just load ad true");
+            u4.a_2 ad = Home.interstitialAd;
+            if (ad != null) {
+                // Ad is ready to be shown.
+                Log.d("checkAd", "Just ad not null.");
+                Home.interstitialAd.c(activity);
+                Home.isReady = false;
+                CoinActivity.adLoaded = false;
+                dialog.dismiss();
+                Home.interstitialAd.b(new ActionRunnable(3, this));
+            } else {
+                Toast.makeText(context, "Please Turn on  Internet! \n try again", Toast.LENGTH_SHORT).show();
+                Home.interstitialAd = null;
+                Home.showFullscreenAd(activity, Home.interstitialUnitId);
+                coinHome.getClass();
+                str = "Ads == null";
+                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
+        } else {
+            // Starts a load. AdLoadCallback mode 0 then stores the ad and dismisses the dialog on
+            // success, or clears it and dismisses on failure.
+            Log.d("checkAd", str);
+            // Set up a callback to be called when the SDK is initialized
+            Context applicationContext = context.getApplicationContext();
+            ObjectCallback callback = new ObjectCallback(0, this);
+            q4.i2_2.c().d(applicationContext, callback);
+            j4.e_2 adRequest = new j4.e_2(4);
+            u4.a_2.a(context, "YOUR_AD_UNIT_ID", new j4.f_2(adRequest), new AdLoadCallback(0, this));
+        }
+    }
+}

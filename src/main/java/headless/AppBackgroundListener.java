@@ -1,0 +1,29 @@
+package headless;
+
+import analytics.EventSink;
+import analytics.EventTracker;
+
+import lifecycle.BackgroundStateListener;
+
+public final class AppBackgroundListener implements BackgroundStateListener {
+
+    public final EventSink events;
+
+    /**
+     * Keeps the tracker's "app_in_background" condition in step with the app state. The events
+     * field must hold an EventTracker or the cast throws.
+     */
+    @Override
+    public final void onBackgroundChanged(boolean app_in_background) {
+        EventTracker r = (EventTracker) events;
+        if (app_in_background) {
+            r.addCondition("app_in_background");
+        } else {
+            r.removeCondition("app_in_background");
+        }
+    }
+
+    public AppBackgroundListener(EventTracker analyticsEventsManager) {
+        events = analyticsEventsManager;
+    }
+}
