@@ -14,10 +14,9 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.daltarix.benglistatus.Home;
 
-import tasks.PendingTask;
+import tasks.TaskImpl;
 import tasks.SuccessStep;
 import tasks.TaskContinuation;
-import tasks.TaskResult;
 
 import components.ComponentCreator;
 import components.LazyRef;
@@ -159,7 +158,7 @@ public final class FiamHeadlessHandler
     }
 
     @Override
-    public Object onComplete(TaskResult input) {
+    public Object onComplete(TaskImpl input) {
         return switch (variant) {
             // The input is ignored. Variant 3 always yields 403 and every other variant yields -1.
             case 3 -> {
@@ -200,7 +199,7 @@ public final class FiamHeadlessHandler
     }
 
     @Override
-    public PendingTask onSuccess(Object data) {
+    public TaskImpl onSuccess(Object data) {
         // The incoming data is ignored.
         return pt0.z(null);
     }

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -16,11 +17,15 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.internal.ads.eq0;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
@@ -33,6 +38,10 @@ import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 
 import app.ui2.AuthClickListener;
+import app.ui2.CardMenuClickListener;
+import app.ui2.DialogButtonListener;
+import app.ui2.LoginDialogClickListener;
+import app.ui.Loader;
 import app.ui2.CategoryFragment;
 import app.ui2.ColorPickerListener;
 import app.ui2.DialogClickListener;
@@ -40,7 +49,7 @@ import app.ui2.GridItemAdapter;
 import app.ui2.HomeAdapter;
 import app.ui2.HomeFragment;
 import app.ui2.LoginClickListener;
-import ui.ProfileFragment;
+import app.ui2.ProfileFragment;
 import app.ui2.SignupDialogListener;
 import app.ui2.StatusDialogListener;
 import app.ui2.StatusListAdapter;
@@ -48,7 +57,7 @@ import app.ui2.StatusMenuClickListener2;
 import app.ui2.TimelineAdapter;
 
 import account.AccountCheckHandler;
-import login.LoginRequestHandler;
+import network.ResponseHandler;
 import app.notification.handler.NotificationDispatcher;
 import app.appbar.ui.MultiTypeHandler;
 import j7.i_2;
@@ -76,7 +85,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, r2.o_2, r2.n_2, y1.j_2 {
+public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, r2.o_2, r2.n_2, y1.j_2, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -138,7 +147,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
     @Override
     public final void e() {
         ((ProfileFragment) this.target).statusList.clear();
-        ((ProfileFragment) this.target).reloadStatuses();
+        ((ProfileFragment) this.target).fetchUserName();
         ((ProfileFragment) this.target).statusCountText.setText("স্ট্যাটাস সংখ্যাঃ " + ((ProfileFragment) this.target).statusList.size());
         String string = Home.prefs.getString("name", (String) null);
         if (string != null) {
@@ -196,20 +205,20 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                 Log.d("onErrorResponse", volleyError.toString());
                 return;
             case 23:
-                ((ProgressBar) ((AuthClickListener) this.target).progressView).setVisibility(8);
-                ((ProfileFragment) ((AuthClickListener) this.target).host).reloadStatuses();
+                ((ProgressBar) ((AuthClickListener) this.target).progressBar).setVisibility(8);
+                ((ProfileFragment) ((AuthClickListener) this.target).host).fetchUserName();
                 Toast.makeText(((ProfileFragment) ((AuthClickListener) this.target).host).i(), "Error" + volleyError.toString(), 0).show();
                 return;
             case 25:
-                ((LoginClickListener) ((LoginRequestHandler) this.target).clickListener).progressBar.setVisibility(8);
-                ((LoginClickListener) ((LoginRequestHandler) this.target).clickListener).fragment.showToast("Server Error or try again\n" + volleyError.toString());
+                ((LoginClickListener) ((ResponseHandler) this.target).listener).progressBar.setVisibility(8);
+                ((LoginClickListener) ((ResponseHandler) this.target).listener).fragment.showToast("Server Error or try again\n" + volleyError.toString());
                 return;
             case 28:
-                ((StatusListAdapter) ((StatusMenuClickListener2) ((DialogClickListener) this.target).owner.menuListener).adapter).fragment.showToast("Server error or try again");
+                ((StatusListAdapter) ((StatusMenuClickListener2) ((DialogClickListener) this.target).owner.host).adapter).fragment.showToast("Server error or try again");
                 return;
             default:
                 Log.d("jsonArrayError", volleyError.toString());
-                ((TimeLine) this.target).showMessage(volleyError.toString());
+                ((TimeLine) this.target).showToast(volleyError.toString());
                 ((TimeLine) this.target).progressBar.setVisibility(8);
                 return;
         }
@@ -219,11 +228,11 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
         switch (this.kind) {
             case 19:
                 Log.d("onResponse", str);
-                ((HomeAdapter) ((f9.a_2) this.target).B).home.showToast("Successfully\n".concat(str));
+                ((HomeAdapter) ((app.ui.click.ClickHandler) this.target).context).home.showToast("Successfully\n".concat(str));
                 return;
             default:
-                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.menuListener).adapter).source).showToast("Deleted\n" + ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.menuListener).statusText);
-                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.menuListener).adapter).source).fetchOnlineStatuses();
+                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.host).adapter).source).showToast("Deleted\n" + ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.host).statusText);
+                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) ((StatusDialogListener) this.target).holder.host).adapter).source).fetchOnlineStatuses();
                 return;
         }
     }
@@ -265,7 +274,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         String status = jsonObject.getString("status");
                         jsonObject.getString("like");
                         String phone = jsonObject.getString("phone");
-                        ((HomeFragment) this.target).database.insertStatus(((HomeFragment) this.target).i(), status, category, phone, name);
+                        ((HomeFragment) this.target).database.insertOnlineStatus(((HomeFragment) this.target).i(), status, category, phone, name);
                         i++;
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -282,7 +291,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         if (Objects.equals(storedPassword, ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password)) {
                             ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(0);
                             s2.j_2 request = new s2.j_2("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
-                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).fragment.requestQueue.a(request);
+                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).fragment.requestQueue.add(request);
                             return;
                         }
                         ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneInput.setError("Password incorrect");
@@ -345,7 +354,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
     }
 
     @Override
-    public final Object p(d6.h_2 task) {
+    public final Object p(tasks.TaskImpl task) {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) this.target);
         return pt0.z(arrayList);
@@ -376,7 +385,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         break;
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(home, "There are no email client installed on your device.", 0).show();
-                        home.handleMissingMailClient("");
+                        home.shareToWhatsApp("");
                         break;
                     }
                 case R.id.facebook :
@@ -438,7 +447,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         break;
                     }
                 case R.id.profile :
-                    home.statusHelper.E(home);
+                    home.statusHelper.playAircraftSound(home);
                     androidx.fragment.app.i0_2 fragmentManager = home.O.a();
                     fragmentManager.getClass();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -580,6 +589,55 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
         } else {
             logger.c(list.get(0), str);
         }
+    }
+
+    // Kind 27: item click of the profile popup menu (R.menu.menu_main). Log out and privacy ask
+    // first (DialogButtonListener 0 / 2, 1 = cancel); login, sign-up and delete account open
+    // login_layout with their click handler on its button.
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ProfileFragment fragment = ((CardMenuClickListener) this.target).fragment;
+        int id = menuItem.getItemId();
+        if (id == R.id.logout || id == R.id.privacy_policy) {
+            eq0 confirm = new eq0(fragment.i(), 1, 0);
+            confirm.A(menuItem.getTitle());
+            confirm.z(menuItem.getTitle(), new DialogButtonListener(this, id == R.id.logout ? 0 : 2));
+            confirm.y(fragment.r(R.string.cancel), new DialogButtonListener(this, 1));
+            confirm.C();
+            return true;
+        }
+        if (id == R.id.reset_password) {
+            fragment.unusedText = Home.prefs.getString("phone", (String) null);
+            fragment.showResetPasswordDialog();
+            return true;
+        }
+        eq0 builder = new eq0(fragment.i(), 1, 0);
+        builder.B(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
+        Loader dialog = builder.m();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+        EditText nameInput = (EditText) dialog.findView(R.id.edName);
+        EditText phoneInput = (EditText) dialog.findView(R.id.edPhoneNumber);
+        EditText passwordInput = (EditText) dialog.findView(R.id.edPassword);
+        ProgressBar progressBar = (ProgressBar) dialog.findView(R.id.progressBar);
+        TextView policyText = (TextView) dialog.findView(R.id.policy_textView);
+        TextView coverText = (TextView) dialog.findView(R.id.coverText);
+        Button saveButton = (Button) dialog.findView(R.id.saveBT);
+        saveButton.setText(menuItem.getTitle());
+        dialog.findView(R.id.cancelButton).setOnClickListener(new LoginDialogClickListener(fragment, dialog, 0));
+        if (id == R.id.login) {
+            dialog.findView(R.id.forgot_textView).setOnClickListener(new LoginDialogClickListener(fragment, dialog, 5));
+            saveButton.setOnClickListener(new LoginClickListener(fragment, progressBar, phoneInput, nameInput, passwordInput, null, null, dialog, policyText, coverText));
+        } else if (id == R.id.sign_up) {
+            saveButton.setOnClickListener(new AuthClickListener(fragment, progressBar, phoneInput, passwordInput, nameInput, dialog, 1));
+        } else {
+            // Delete account checks the stored account; its errors go to the phone and password fields.
+            nameInput.setVisibility(8);
+            phoneInput.setText(Home.prefs.getString("phone", (String) null));
+            passwordInput.setText(Home.prefs.getString("pass", (String) null));
+            new SignupDialogListener(fragment, saveButton, progressBar, phoneInput, passwordInput, nameInput, Home.prefs.getString("phone", (String) null), Home.prefs.getString("pass", (String) null), dialog, policyText, coverText).onClick(dialog, 0);
+        }
+        return true;
     }
 
     public ActionDispatcher(int kind, Object target) {

@@ -1,6 +1,6 @@
 package app.instances;
 
-import app.remote.RemoteConfig;
+import config.RemoteConfig;
 
 /**
  * Receives either a reset or a fetched RemoteConfig result.

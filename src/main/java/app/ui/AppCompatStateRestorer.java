@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.context.ContextAvailableListener;
+import ui.HostActivity;
 
 public final class AppCompatStateRestorer implements ContextAvailableListener {
     public final HostActivity activity;

@@ -26,10 +26,9 @@ import com.daltarix.benglistatus.TimeLine;
 import app.alert.ErrorReportListener;
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.RequestCallback;
-import app.network.RequestQueueHolder;
+import netfactory.QueueFactory;
 import app.notification.handler.NotificationDispatcher;
-import app.request.GetRequest;
-import app.request.LookupRequest;
+import netrequest.TextRequest;
 import app.ui2.DismissClickListener;
 import app.ui2.DismissClickListener4;
 import app.ui2.HomeAdapter;
@@ -40,8 +39,8 @@ import app.ui2.MultiHandler;
 import app.ui2.ProfileFragment;
 import app.ui2.StatusListAdapter;
 import app.ui2.TimelineAdapter;
-import app.ui2.TimelineDismissListener;
-import app.util.PrefUtil;
+import app.ui2.DismissClickListener;
+import util.PrefUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,12 +117,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 Home home = ((HomeAdapter) owner).home;
-                home.statusHelper.onItemClicked(home);
+                home.statusHelper.playAircraftSound(home);
                 // a push notification is sent on every second click
                 if (++((HomeAdapter) owner).home.mainCounter > 1) {
                     String pushUrl = ((HomeAdapter) owner).home.getString(R.string.pushSmsPhpLink) + "&title=" + Uri.encode((String) secondValue) + "&body=" + Uri.encode((String) firstValue);
-                    GetRequest pushRequest = new GetRequest(pushUrl, new NotificationDispatcher(10, this), new MultiTypeHandler(13, this));
-                    RequestQueueHolder.get(((HomeAdapter) owner).home).add(pushRequest);
+                    s2.j_2 pushRequest = new s2.j_2(pushUrl, new NotificationDispatcher(10, this), new MultiTypeHandler(13, this));
+                    QueueFactory.create(((HomeAdapter) owner).home).add(pushRequest);
                     ((HomeAdapter) owner).home.mainCounter = 0;
                 }
                 CreatorShow.logoBitmap = ((BitmapDrawable) ((ListItemViewHolder) slot).logoImage.getDrawable()).getBitmap();
@@ -193,10 +192,10 @@ public final class ClickHandler implements View.OnClickListener {
                     editText2.setError("Please enter a valid password (minimum 3 digits)");
                     return;
                 } else if (password.equals(confirmPassword)) {
-                    ProgressBar progressBar = (ProgressBar) ((ProfileViewHolder) slot).findView(R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ((Loader) slot).findView(R.id.progressBar);
                     progressBar.setVisibility(0);
                     String resetUrl = "https://backend.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" + ((ProfileFragment) owner).unusedText + "&new_pass=" + Uri.encode(confirmPassword);
-                    GetRequest resetRequest = new GetRequest(resetUrl, new MultiHandler(this, 4, progressBar), new MultiTypeHandler(20, this));
+                    s2.j_2 resetRequest = new s2.j_2(resetUrl, new MultiHandler(this, 4, progressBar), new MultiTypeHandler(20, this));
                     ((ProfileFragment) this.owner).requestQueue.add(resetRequest);
                     return;
                 } else {
@@ -205,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 4:
-                ProgressBar progressBar2 = (ProgressBar) ((ProfileViewHolder) firstValue).findView(R.id.progressBar);
+                ProgressBar progressBar2 = (ProgressBar) ((Loader) firstValue).findView(R.id.progressBar);
                 progressBar2.setVisibility(0);
                 EditText editText3 = (EditText) second;
                 String phone = editText3.getText().toString();
@@ -213,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                     editText3.setError("Please entre phone number");
                     return;
                 } else {
-                    LookupRequest lookupRequest = new LookupRequest("https://backend.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new RequestCallback(this, progressBar2, phone, 15), new MultiHandler(this, 5, progressBar2));
+                    TextRequest lookupRequest = new TextRequest("https://backend.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new RequestCallback(this, progressBar2, phone, 15), new MultiHandler(this, 5, progressBar2));
                     ((ProfileFragment) this.owner).requestQueue.add(lookupRequest);
                     return;
                 }
@@ -288,7 +287,7 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.t(false);
                     dialog.A("Download Success 😍🥰❤");
                     dialog.w("Your Image save by folder\n" + file5);
-                    dialog.z("Ok", new TimelineDismissListener(0));
+                    dialog.z("Ok", new DismissClickListener(0));
                     dialog.C();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -297,7 +296,7 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.v(R.drawable.ic_alert);
                     dialog.A("Download Error");
                     dialog.w("" + e.toString());
-                    dialog.y("Exit", new TimelineDismissListener(1));
+                    dialog.y("Exit", new DismissClickListener(1));
                     dialog.z("আমাকে জানান", new ErrorReportListener(timeLine, 7, e));
                     dialog.C();
                 }

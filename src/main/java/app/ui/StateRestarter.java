@@ -9,6 +9,7 @@ import java.util.Set;
 import app.internal.Checks;
 import app.savedstate.StateProvider;
 import app.savedstate.StateRegistry;
+import ui.HostActivity;
 
 public final class StateRestarter implements StateProvider {
     // 0: provider for a HostActivity, 1: restarter holding a set of class names

@@ -14,7 +14,7 @@ import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 
 import app.ui.click.ClickHandler;
-import app.util.Strings;
+import textutil.Strings;
 
 /**
  * Behaviour is chosen by kind, and payload is cast to the type that kind expects with no check. A
@@ -93,7 +93,7 @@ public final class ActionRunnable extends m7.e_2 {
                 AdLoadCallback2 handler = (AdLoadCallback2) this.payload;
                 // Kinds 5 and 6 run the same work in w and in x. The copy or save and the coin
                 // charge happen on both paths.
-                StatusTools.copyToClipboard(handler.owner.owner.activity, CreatorShow.pendingBody);
+                MultiHandler.copyToClipboard(handler.owner.owner.activity, CreatorShow.pendingBody);
                 handler.helper.playAircraftSound(handler.owner.owner.activity.getApplicationContext());
                 handler.helper.spendCoinInContext(
                         handler.owner.owner.activity.getApplicationContext(),
@@ -127,27 +127,27 @@ public final class ActionRunnable extends m7.e_2 {
                 return;
             case 8:
                 StatusClickListener clickListener = (StatusClickListener) this.payload;
-                ClipboardManager clipboardManager = (ClipboardManager) ((HomeFragment) clickListener.host.source)
+                ClipboardManager clipboardManager = (ClipboardManager) ((HomeFragment) clickListener.adapter.source)
                         .i()
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 // The toast and the next ad request run only if the clipboard reports a primary
                 // clip after the set.
-                ClipData textCopy = ClipData.newPlainText("status", clickListener.text);
+                ClipData textCopy = ClipData.newPlainText("status", clickListener.currentName);
                 clipboardManager.setPrimaryClip(textCopy);
                 if (clipboardManager.hasPrimaryClip()) {
-                    ((HomeFragment) clickListener.host.source).showToast("Copied\n" + clickListener.text);
+                    ((HomeFragment) clickListener.adapter.source).showToast("Copied\n" + clickListener.currentName);
                     Home.interstitialAd = null;
-                    Home.showFullscreenAd(((HomeFragment) clickListener.host.source).i(), Home.interstitialUnitId);
+                    Home.showFullscreenAd(((HomeFragment) clickListener.adapter.source).i(), Home.interstitialUnitId);
                 }
                 return;
 
             case 9:
                 StatusClickListener3 clickManager = (StatusClickListener3) this.payload;
                 ClipboardManager clipboardManager1 = (ClipboardManager) clickManager.holder.fragment.i().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData textCopy1 = ClipData.newPlainText("status", clickManager.category);
+                ClipData textCopy1 = ClipData.newPlainText("status", clickManager.finalCategory);
                 clipboardManager1.setPrimaryClip(textCopy1);
                 if (clipboardManager1.hasPrimaryClip()) {
-                    clickManager.holder.fragment.showToast("Copied\n" + clickManager.category);
+                    clickManager.holder.fragment.showToast("Copied\n" + clickManager.finalCategory);
                     Home.interstitialAd = null;
                     Home.showFullscreenAd(clickManager.holder.fragment.i(), Home.interstitialUnitId);
                 }
@@ -156,8 +156,8 @@ public final class ActionRunnable extends m7.e_2 {
             case 10:
                 // The page is passed through TimeLine's static fields, not Intent extras, so both
                 // must be set before the start call.
-                TimeLine.pageTitle = Strings.build(new StringBuilder(), ((StatusClickListener3) this.payload).category, " সকল স্ট্যাটাস");
-                TimeLine.pageUrl = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + ((StatusClickListener3) this.payload).category;
+                TimeLine.title = Strings.appendAll(new StringBuilder(), ((StatusClickListener3) this.payload).finalCategory, " সকল স্ট্যাটাস");
+                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + ((StatusClickListener3) this.payload).finalCategory;
                 ((StatusClickListener3) this.payload).holder.fragment.N(new Intent(((StatusClickListener3) this.payload).holder.fragment.i(), TimeLine.class));
                 Home.interstitialAd = null;
                 // Resetting pendingCount restarts the click count that CategoryClickListener uses
@@ -212,7 +212,7 @@ public final class ActionRunnable extends m7.e_2 {
                 return;
             case 5:
                 AdLoadCallback2 copyHelper = (AdLoadCallback2) this.payload;
-                StatusTools.copyToClipboard(copyHelper.owner.owner.activity, CreatorShow.pendingBody);
+                MultiHandler.copyToClipboard(copyHelper.owner.owner.activity, CreatorShow.pendingBody);
                 copyHelper.helper.playAircraftSound(copyHelper.owner.owner.activity.getApplicationContext());
                 copyHelper.helper.spendCoinInContext(
                         copyHelper.owner.owner.activity.getApplicationContext(),

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.daltarix.benglistatus.Home;
 
-import interstitial.InterstitialAdHandle;
+import interstitial.InterstitialAd;
 
 public final class AdCountdownTimer extends CountDownTimer {
 
@@ -14,7 +14,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // If no ad is loaded when the timer ends, nothing is shown and interstitialLoading is left
         // unchanged.
-        InterstitialAdHandle ad = Home.interstitialAd;
+        InterstitialAd ad = Home.interstitialAd;
         if (ad != null) {
             Home wrapper = (Home) owner.target;
             ad.show(wrapper);

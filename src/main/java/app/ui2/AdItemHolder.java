@@ -7,7 +7,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * Holder for an ad row with a large and a small TemplateView. Both start null until assigned.
  */
-public final class AdItemHolder extends p1.e1_2 {
+public final class AdItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TemplateView largeAd;
     public TemplateView smallAd;
     public AdItemHolder(View view) {

@@ -24,7 +24,7 @@ public final class AdLoadCallback extends l4.a_2 {
      * and mode 1 also clears Home.interstitialLoading.
      */
     @Override
-    public final void p(j4.k_2 loadAdError) {
+    public final void p(aderrors.LoadFailure loadAdError) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -62,13 +62,13 @@ public final class AdLoadCallback extends l4.a_2 {
     public final void q(Object obj) {
         switch (this.mode) {
             case 0:
-                handleLoadedAd((u4.a_2) obj);
+                handleLoadedAd((interstitial.InterstitialAd) obj);
                 break;
             case 1:
-                handleLoadedAd((u4.a_2) obj);
+                handleLoadedAd((interstitial.InterstitialAd) obj);
                 break;
             default:
-                handleLoadedAd((u4.a_2) obj);
+                handleLoadedAd((interstitial.InterstitialAd) obj);
                 break;
         }
     }
@@ -76,7 +76,7 @@ public final class AdLoadCallback extends l4.a_2 {
     /**
      * In every mode the loaded ad becomes Home.interstitialAd, a static shared across screens.
      */
-    public final void handleLoadedAd(u4.a_2 interstitialAd) {
+    public final void handleLoadedAd(interstitial.InterstitialAd interstitialAd) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -87,7 +87,7 @@ public final class AdLoadCallback extends l4.a_2 {
 
                 // ad was just assigned from interstitialAd, so the toast branch runs only if null
                 // was passed in.
-                u4.a_2 ad = Home.interstitialAd;
+                interstitial.InterstitialAd ad = Home.interstitialAd;
                 if (ad != null) {
                     ad.c(((WatchAdClickListener) obj).activity);
                     ((WatchAdClickListener) obj).dialog.dismiss();

@@ -28,16 +28,16 @@ public final class AdLoadCallback2 extends l4.a_2 {
     public final void q(Object object) {
         switch(kind) {
             case 0:
-                showAd((u4.a_2) object);
+                showAd((interstitial.InterstitialAd) object);
                 return;
             default:
-                showAd((u4.a_2) object);
+                showAd((interstitial.InterstitialAd) object);
                 return;
         }
     }
 
     @Override
-    public final void p(j4.k_2 error) {
+    public final void p(aderrors.LoadFailure error) {
         int kind = this.kind;
         ItemClickListener owner = this.owner;
         switch(kind) {
@@ -58,7 +58,7 @@ public final class AdLoadCallback2 extends l4.a_2 {
         }
     }
 
-    public final void showAd(u4.a_2 adapter) {
+    public final void showAd(interstitial.InterstitialAd adapter) {
         int kind = this.kind;
         CoinActivity helper = this.helper;
         ItemClickListener owner = this.owner;

@@ -80,7 +80,7 @@ public final class AuthClickListener implements View.OnClickListener {
                             new RequestListener(this, name, phone, password, 11),
                             new MultiTypeHandler(15, this));
                     // Add the request to the RequestQueue.
-                    ((HomeFragment) host).requestQueue.a(stringRequest);
+                    ((HomeFragment) host).requestQueue.add(stringRequest);
                     return;
                 }
                 // Hide progress bar
@@ -122,7 +122,7 @@ public final class AuthClickListener implements View.OnClickListener {
                             new RegistrationListener(this, name, phone, password),
                             new ActionDispatcher(23, this));
                     // Add the request to the RequestQueue.
-                    ((ProfileFragment) host).requestQueue.a(stringRequest);
+                    ((ProfileFragment) host).requestQueue.add(stringRequest);
                     return;
                 }
                 // Hide progress bar
@@ -149,12 +149,12 @@ public final class AuthClickListener implements View.OnClickListener {
                     // Make HTTP request to check if phone number and password are correct
 
                     String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone;
-                    s2.h_2 jsonObjectRequest = new s2.h_2(url,
+                    netrequest.TextRequest jsonObjectRequest = new netrequest.TextRequest(url,
                             new ResponseDispatcher(this, progressBar, password, 16),
                             new MultiHandler(this, 6, progressBar));
 
                     // Add the request to the RequestQueue.
-                    ((ProfileFragment) host).requestQueue.a(jsonObjectRequest);
+                    ((ProfileFragment) host).requestQueue.add(jsonObjectRequest);
                     return;
                 }
                 // Hide progress bar

@@ -32,7 +32,7 @@ public final class BgiGridAdapter extends BaseAdapter
     @Override
     public final int getCount()
     {
-        return ImageRepository.items.size();
+        return ImageRepository.imageItems.size();
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class BgiGridAdapter extends BaseAdapter
 
         // no_wifi is shown until the request loads an image into the view.
         imageView.setImageResource(R.drawable.no_wifi);
-        int nextInt = new Random().nextInt(ImageRepository.items.size());
+        int nextInt = new Random().nextInt(ImageRepository.imageItems.size());
 
-        HashMap hashMap = (HashMap) ImageRepository.items.get(nextInt);
+        HashMap hashMap = (HashMap) ImageRepository.imageItems.get(nextInt);
 
         Animation loadAnimation = AnimationUtils.loadAnimation(creatorShow.getApplicationContext(), R.anim.anim_grid);
         // Cells start 20 ms apart by position; for example, position 5 starts after 100 ms.

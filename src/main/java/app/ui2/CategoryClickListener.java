@@ -6,8 +6,8 @@ import android.view.View;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
 
-import app.util.PrefUtil;
-import app.util.Strings;
+import util.PrefUtil;
+import textutil.Strings;
 
 /**
  * Index 0 searches by category and tries an ad on every second click. Any other index searches by
@@ -28,9 +28,9 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index != 0) {
-            TimeLine.pageTitle = PrefUtil.plus(category, " সকল স্ট্যাটাস");
+            TimeLine.title = PrefUtil.join(category, " সকল স্ট্যাটাস");
 
-            TimeLine.pageUrl = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", category);
+            TimeLine.url = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", category);
             // Home.pendingCount is a shared static, so resets elsewhere restart this count. Clicks
             // 1, 2 and 3 open TimeLine directly, and the 4th takes the ad path.
             Home.pendingCount++;
@@ -45,7 +45,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             if (Home.isReady) {
                 Home.pendingCount = 0;
 
-                u4.a_2 ad = Home.interstitialAd;
+                interstitial.InterstitialAd ad = Home.interstitialAd;
                 if (ad != null) {
                     ad.c(adapter.fragment.i());
                     Home.interstitialAd.b(new ActionRunnable(2, this));
@@ -61,10 +61,10 @@ public final class CategoryClickListener implements View.OnClickListener {
             }
 
         } else {
-            TimeLine.pageTitle = PrefUtil.plus(category, " সকল স্ট্যাটাস");
+            TimeLine.title = PrefUtil.join(category, " সকল স্ট্যাটাস");
 
             Home.pendingCount++;
-            TimeLine.pageUrl = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", category);
+            TimeLine.url = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", category);
 
             // Starting from 0, the first click makes 1 and opens directly. The second makes 2 and
             // takes the ad path.
@@ -76,7 +76,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             if (Home.isReady) {
                 Home.pendingCount = 0;
 
-                u4.a_2 ad2 = Home.interstitialAd;
+                interstitial.InterstitialAd ad2 = Home.interstitialAd;
                 if (ad2 != null) {
                     ad2.c(adapter.fragment.i());
                     // Kind 1 opens TimeLine once the callback runs.

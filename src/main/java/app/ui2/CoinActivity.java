@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.HostActivity;
+import ui.HostActivity;
 import app.ui.Loader;
 import app.ui3.ViewClickHandler;
 

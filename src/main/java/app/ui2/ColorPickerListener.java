@@ -7,7 +7,7 @@ import colorpicker.ColorListener;
 
 import com.daltarix.benglistatus.Home;
 
-public final class ColorPickerListener implements ColorListener, ColorDialogListener {
+public final class ColorPickerListener implements ColorListener, ColorDialogListener, v6.d_2 {
     public final Home home;
 
     public ColorPickerListener(Home h) {

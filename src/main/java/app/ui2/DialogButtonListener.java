@@ -36,7 +36,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 menuListener = (CardMenuClickListener) this.owner.target;
                 String LogOutSuccess = "Log out Successfully";
                 menuListener.fragment.showToast(LogOutSuccess);
-                ((CardMenuClickListener) this.owner.target).fragment.refresh();
+                ((CardMenuClickListener) this.owner.target).fragment.fetchUserName();
                 return;
             case 1:
                 dialog.dismiss();
@@ -44,7 +44,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 2:
                 browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://status-app.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
                 menuListener = (CardMenuClickListener) this.owner.target;
-                menuListener.fragment.startActivity(browserIntent);
+                menuListener.fragment.N(browserIntent);
                 return;
             default:
                 dialog.dismiss();

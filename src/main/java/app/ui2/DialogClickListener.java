@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((StatusMenuClickListener2) this.owner.host).statusId;
 
             s2.j_2 statusRequest = new s2.j_2(url, new MultiTypeHandler(22, this), new ActionDispatcher(28, this));
-            ((StatusListAdapter) ((StatusMenuClickListener2) this.owner.host).adapter).fragment.requestQueue.a(statusRequest);
+            ((StatusListAdapter) ((StatusMenuClickListener2) this.owner.host).adapter).fragment.requestQueue.add(statusRequest);
         } else {
             dialog.dismiss();
         }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class DismissClickListener3 implements View.OnClickListener {
     public final int mode;
-    public final f.o_2 dialog;
+    public final app.ui.Loader dialog;
 
-    public DismissClickListener3(f.o_2 dialog, int mode) {
+    public DismissClickListener3(app.ui.Loader dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -17,7 +17,7 @@ public final class DismissClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int m = this.mode;
-        f.o_2 d2 = this.dialog;
+        app.ui.Loader d2 = this.dialog;
         switch (m) {
             default:
                 d2.i();

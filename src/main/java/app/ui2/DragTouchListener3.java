@@ -49,8 +49,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
 
                         // The touch start is stored on the activity, so every listener of that
                         // activity shares it.
-                        activity.touchX = event.getX();
-                        activity.touchY = event.getY();
+                        activity.dX = event.getX();
+                        activity.dY = event.getY();
 
                         break;
 
@@ -60,8 +60,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                          * Calculating the differences and
                          * Speed distance X, speed distance Y
                          */
-                        float distanceX = event.getX() - activity.touchX;
-                        float distanceY = event.getY() - activity.touchY;
+                        float distanceX = event.getX() - activity.dX;
+                        float distanceY = event.getY() - activity.dY;
 
                         /**
                          * Touch layout first we need to make a RelativeLayout object.
@@ -102,9 +102,9 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                 {
 
                     case MotionEvent.ACTION_DOWN:
-                        activity.touchX=event.getX();
+                        activity.dX=event.getX();
 
-                        activity.touchY=event.getY();
+                        activity.dY=event.getY();
 
                         break;
 
@@ -115,8 +115,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                          * Calculating the differences and
                          * Speed distance X, speed distance Y
                          */
-                        float distanceDifferentiationX = event.getX() - activity.touchX;
-                        float distanceDifferentiationY = event.getY() - activity.touchY;
+                        float distanceDifferentiationX = event.getX() - activity.dX;
+                        float distanceDifferentiationY = event.getY() - activity.dY;
 
                         /**
                          * Touch layout first we need to make a LinearLayout object.

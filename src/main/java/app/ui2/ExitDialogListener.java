@@ -20,7 +20,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
                 dialog.dismiss();
                 break;
             default:
-                ((HomeFragment) parent.owner).fetchOnlineStatuses();
+                ((HomeFragment) parent.target).fetchOnlineStatuses();
                 break;
         }
     }

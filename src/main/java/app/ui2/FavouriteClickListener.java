@@ -8,7 +8,7 @@ import android.view.View;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 
-import app.db.SQLiteOpenHelperBase;
+import ha.SQLiteOpenHelperBase;
 
 /**
  * Toggles the favourite state of one status row. Action 0 adds it; any other action removes it,

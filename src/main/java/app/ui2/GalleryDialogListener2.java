@@ -11,9 +11,9 @@ import com.daltarix.benglistatus.TimeLine;
 public final class GalleryDialogListener2 implements DialogInterface.OnClickListener {
     public final int choice;
 
-    public final StatusOwner owner;
+    public final UploadClickListener owner;
 
-    public GalleryDialogListener2(StatusOwner owner, int choice) {
+    public GalleryDialogListener2(UploadClickListener owner, int choice) {
         this.choice = choice;
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class GalleryDialogListener2 implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         switch (choice) {
             case 0 -> {
-                r3.b_2 bVar = u7.b_2.J((TimeLine) owner.owner.timeLine);
+                r3.b_2 bVar = u7.b_2.J((TimeLine) owner.owner.source);
                 bVar.a = s3.a_2.GALLERY;
                 bVar.a(10.0F, 16.0F);
                 bVar.b(2);

@@ -290,35 +290,35 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             Context context = home.getApplicationContext();
 
-            q4.i2_2.c().d(context, null);
+            adsetup.AdsManager.getInstance().initialize(context, null);
             Context context2 = home.getApplicationContext();
-            v5.c0_2.l(context2, "context cannot be null");
-            android.support.v4.media.b_2 nativeAdManager = q4.o_2.f.b;
+            com.google.android.gms.internal.ads.pt0.m(context2, "context cannot be null");
+            android.support.v4.media.b_2 nativeAdManager = adclient.AdClientRegistry.instance.clientApi;
             wn adapterFactory = new wn();
             // Build the native ad loader, attach the listener and request an ad
-            q4.e0_2 loaderBuilder = (q4.e0_2) (new q4.j_2(nativeAdManager, context2, nativeAd, adapterFactory)).d(context2, false);
+            adclient.AdLoaderBuilderApi loaderBuilder = (adclient.AdLoaderBuilderApi) (new adclient.LoaderBuilderCall(nativeAdManager, context2, nativeAd, adapterFactory)).create(context2, false);
             MultiHandler adListener = new MultiHandler(this, 0, holder2);
             // A RemoteException while attaching the listener is only logged, and the loader is
             // still built.
             try {
-                loaderBuilder.y0(new wk(1, adListener));
+                loaderBuilder.setListener(new wk(1, adListener));
             } catch (RemoteException listenerError) {
                 ru.h("Failed to add google native ad listener", listenerError);
             }
 
-            j4.d_2 adLoader;
+            ads.NativeAdLoader adLoader;
             try {
-                adLoader = new j4.d_2(context2, loaderBuilder.d());
+                adLoader = new ads.NativeAdLoader(context2, loaderBuilder.build());
             } catch (RemoteException buildError) {
                 ru.e("Failed to build AdLoader.", buildError);
-                q4.o2_2 builder = new q4.o2_2();
-                adLoader = new j4.d_2(context2, new q4.n2_2(builder));
+                adclient.EmptyAdLoaderStub builder = new adclient.EmptyAdLoaderStub();
+                adLoader = new ads.NativeAdLoader(context2, new adclient.FallbackAdLoader(builder));
             }
 
             // A new ad request is sent every time an ad row is bound, including when it is rebound
             // after scrolling.
-            j4.e_2 requestConfig = new j4.e_2(4);
-            adLoader.a(new j4.f_2(requestConfig));
+            ads.AdRequestBuilder requestConfig = new ads.AdRequestBuilder(4);
+            adLoader.load(new ads.AdRequest(requestConfig));
         }
 
     }

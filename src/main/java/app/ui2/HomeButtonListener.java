@@ -19,8 +19,8 @@ import com.google.android.gms.internal.ads.eq0;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 
-import alert.ErrorReportListener;
-import dialogs.NameSaveListener;
+import app.alert.ErrorReportListener;
+import app.ui.click.ClickHandler;
 import util.PrefUtil;
 
 import java.io.File;
@@ -153,14 +153,14 @@ public final class HomeButtonListener implements View.OnClickListener {
                     eq0 dialogBuilder = new eq0(home2, 1, 0);
                     View dialogView = controller.home.getLayoutInflater().inflate(R.layout.ed_logo_name, null);
                     dialogBuilder.B(dialogView);
-                    f.o_2 create = dialogBuilder.m();
+                    app.ui.Loader create = dialogBuilder.m();
                     // A transparent window background means only the inflated layout's own shape
                     // is visible.
                     create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     create.show();
                     EditText editText = (EditText) create.k(R.id.edName);
                     Button saveButton = (Button) create.k(R.id.ed_saveBT);
-                    saveButton.setOnClickListener(new NameSaveListener(this, editText, create, 4));
+                    saveButton.setOnClickListener(new ClickHandler(this, editText, create, 4));
                     return;
             case 2:
                 Random rand = new Random();

@@ -49,7 +49,7 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
     }
 
     @Override
-    public void f(d6.h_2 config) {
+    public void f(tasks.TaskImpl config) {
         // Only a successful fetch is checked for a newer version. Otherwise nothing happens.
         if (config.j()) {
             ca.g_2 remoteConfig = home.remoteConfig.f;
@@ -131,7 +131,7 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
      * value leaves the flag unchanged.
      */
     @Override
-    public void o(y5.a7_2 config) {
+    public void o(config.RemoteConfig config) {
         String settingKey = (String) config.e("setting").m();
         String nativeAdKey = (String) config.e("nativeAds").m();
 

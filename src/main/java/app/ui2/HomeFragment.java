@@ -32,11 +32,11 @@ import app.ui3.PostTextWatcher;
 import app.ui3.PostEditorActionListener;
 import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
-import app.util.PrefUtil;
+import util.PrefUtil;
 import app.data.ImageRepository;
-import app.net.FetchQueue;
-import app.net.request.TextRequest;
-import app.net.setup.QueueFactory;
+import netqueue.HttpQueue;
+import netrequest.TextRequest;
+import netfactory.QueueFactory;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -64,7 +64,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
     public Button postButton;
     public ProgressBar progressBar;
     public ExpandableHeightGridView listView;
-    public FetchQueue requestQueue;
+    public HttpQueue requestQueue;
     public HashMap itemMap;
     public SwipeRefreshLayout refreshLayout;
     public LinearLayout categoryLayout;
@@ -86,7 +86,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
             // No mail client: open a WhatsApp chat instead
             Toast.makeText(fragment.i(), "There are no email client installed on your device.", 0).show();
             new Intent("android.intent.action.SEND").setPackage("com.whatsapp");
-            String text = PrefUtil.concat(fragment.r(R.string.app_name) + "\n",
+            String text = PrefUtil.join(fragment.r(R.string.app_name) + "\n",
                     "\n\nName\nAddress\nMessage:");
             fragment.N(new Intent("android.intent.action.VIEW",
                     Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "15550000000", text))));
@@ -102,7 +102,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
         recyclerView.setVisibility(View.GONE);
         this.progressBar.setVisibility(View.VISIBLE);
         TextRequest request = new TextRequest(this.r(R.string.viewStatusUrl), new ActionDispatcher(21, this), new NotificationDispatcher(13, this));
-        this.requestQueue.enqueue(request);
+        this.requestQueue.add(request);
     }
 
     /**
@@ -178,8 +178,8 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
         postLayout.setOnClickListener(new PostClickListener(this, 2));
         refreshLayout.setOnRefreshListener(new MultiHandler(this, 1, view));
         // The post text watcher, editor action and post button listeners are attached only when
-        // ImageRepository reports ready. Otherwise those views get no listeners here.
-        if (ImageRepository.isReady(this.i())) {
+        // ImageRepository reports online. Otherwise those views get no listeners here.
+        if (ImageRepository.isOnline(this.i())) {
             postEditText.addTextChangedListener(new PostTextWatcher(2, this));
             postEditText.setOnEditorActionListener(new PostEditorActionListener(1, this));
             postButton.setOnClickListener(new PostClickListener(this, 0));

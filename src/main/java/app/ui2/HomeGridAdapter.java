@@ -10,18 +10,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adclient.AdClientInitializer;
 import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilderApi;
 import adclient.EmptyAdLoaderStub;
 import adclient.FallbackAdLoader;
 import adclient.LoaderBuilderCall;
-import ads.LoadRequest;
 import ads.NativeAdLoader;
-import ads.RequestBuilder;
-import click.ClickHandler;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import adsetup.AdsManager;
+import app.ui.click.ClickHandler;
+import android.view.ViewGroup;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.ru;
@@ -36,7 +35,7 @@ import java.util.Random;
  * Adapter for the Home grid. It mixes category cells (view type 0) with native ad cells (view type
  * 1), and both are driven by home.categoryItems.
  */
-public final class HomeGridAdapter extends RecyclerAdapter
+public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Home home;
     public final int viewType = 1;
@@ -72,7 +71,7 @@ public final class HomeGridAdapter extends RecyclerAdapter
 
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         // The cast below holds because onCreateViewHolder built this holder from the same view
         // type reported for this position.
@@ -135,7 +134,7 @@ public final class HomeGridAdapter extends RecyclerAdapter
             if (Home.nativeAdEnabled) {
                 String ADMOB_AD_UNIT_ID = home.getString(R.string.admob_NativeAd_UNIT_ID);
 
-                AdClientInitializer.getInstance().initialize(home, null);
+                AdsManager.getInstance().initialize(home, null);
                 android.support.v4.media.b_2 api = AdClientRegistry.instance.clientApi;
                 wn adapterCreator = new wn();
                 AdLoaderBuilderApi loaderBuilder = (AdLoaderBuilderApi) new LoaderBuilderCall(api, home, ADMOB_AD_UNIT_ID, adapterCreator).create(home, false);
@@ -163,8 +162,8 @@ public final class HomeGridAdapter extends RecyclerAdapter
 
                 }
 
-                RequestBuilder requestBuilder = new RequestBuilder(4);
-                LoadRequest adRequest = new LoadRequest(requestBuilder);
+                AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
+                AdRequest adRequest = new AdRequest(requestBuilder);
 
                 adLoader.load(adRequest);
 
@@ -176,7 +175,7 @@ public final class HomeGridAdapter extends RecyclerAdapter
 
                     String ADMOB_AD_UNIT_ID = home.getString(R.string.admob_NativeAd_UNIT_ID);
 
-                    AdClientInitializer.getInstance().initialize(home, null);
+                    AdsManager.getInstance().initialize(home, null);
                     android.support.v4.media.b_2 api = AdClientRegistry.instance.clientApi;
                     wn adapterCreator = new wn();
                     AdLoaderBuilderApi loaderBuilder = (AdLoaderBuilderApi) new LoaderBuilderCall(api, home, ADMOB_AD_UNIT_ID, adapterCreator).create(home, false);
@@ -202,8 +201,8 @@ public final class HomeGridAdapter extends RecyclerAdapter
 
                     }
 
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
-                    LoadRequest adRequest = new LoadRequest(requestBuilder);
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
+                    AdRequest adRequest = new AdRequest(requestBuilder);
 
                     adLoader.load(adRequest);
 
@@ -222,7 +221,7 @@ public final class HomeGridAdapter extends RecyclerAdapter
 
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         LayoutInflater inflater = home.getLayoutInflater();
 

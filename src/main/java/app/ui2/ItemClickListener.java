@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Read fresh on every click. The default of 4 lets a user with no stored balance take the
         // ad paths of actions 1 and 2.
         int mp = CreatorShow.prefs.getInt("coin", 4);
-        AdHelper aHelp = new AdHelper();
+        CoinActivity aHelp = new CoinActivity();
         final CreatorAdapter adapter = this.owner;
         String input;
         switch (this.action) {
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // CreatorShow.pendingBody.
                 String input2 = CreatorShow.pendingBody;
                 edtText.setText(input2);
-                new AdHelper();
+                new CoinActivity();
                 Tref.setOnClickListener(new ClickHandler(activity, edtText, dialog, 1));
              }
                 return;
@@ -73,9 +73,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     CreatorShow activity = adapter.activity;
                     input = "Wait for showing ad";
                     activity.showToast(input);
-                    j4.e_2 requestBuilder = new j4.e_2(4);
-                    j4.f_2 request = new j4.f_2(requestBuilder);
-                    u4.a_2.a(activity.getApplicationContext(),
+                    ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder(4);
+                    ads.AdRequest request = new ads.AdRequest(requestBuilder);
+                    interstitial.InterstitialAd.a(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 0));
                     return;
@@ -87,9 +87,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     CreatorShow activity = adapter.activity;
                     input = "Wait for showing ad";
                     activity.showToast(input);
-                    j4.e_2 requestBuilder = new j4.e_2(4);
-                    j4.f_2 request = new j4.f_2(requestBuilder);
-                    u4.a_2.a(activity.getApplicationContext(),
+                    ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder(4);
+                    ads.AdRequest request = new ads.AdRequest(requestBuilder);
+                    interstitial.InterstitialAd.a(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 1));
                     return;
@@ -118,7 +118,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     final TextView value = (TextView) dialog.findView(R.id.seekbarText);
 
                     if (Build.VERSION.SDK_INT >= 26) {
-                        f5.e_2.s(seekBar);
+                        compat.SeekBarSetup.setBackgroundSizeMin(seekBar);
                     }
 
                     // The max is set before the progress, so a stored size up to 2000 is kept as
@@ -149,7 +149,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     value.setText(input);
 
                     if (Build.VERSION.SDK_INT >= 26) {
-                        f5.e_2.A(seekBar);
+                        compat.SeekBarSetup.setStatusSizeMin(seekBar);
                     }
 
                     seekBar.setMax(50);

@@ -12,7 +12,6 @@ import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 
 import textutil.Strings;
-import network.StatusRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -61,7 +60,7 @@ public final class LikeClickListener implements View.OnClickListener {
 
         // The success handler receives the new count string. Failures go to the separate error
         // handler.
-        StatusRequest request = new StatusRequest(
+        s2.j_2 request = new s2.j_2(
                 url,
                 new MultiHandler(this, 2, countAsString),
                 new MultiTypeHandler(16, this)
@@ -81,7 +80,7 @@ public final class LikeClickListener implements View.OnClickListener {
         icon.setImageResource(R.drawable.like_gray);
         String likesAsString = String.valueOf(updatedLikes);
 
-        OtherListFetcher fetcher = (OtherListFetcher) adapter;
+        StatusListAdapter fetcher = (StatusListAdapter) adapter;
         fetcher.fragment.showToast(" " + updatedLikes);
 
         String encodedName = encodeParam(name);
@@ -89,7 +88,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 new StringBuilder("https://status-host.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
                         .append(encodedName), "&like=", likesAsString);
 
-        StatusRequest request = new StatusRequest(
+        s2.j_2 request = new s2.j_2(
                 url,
                 new MultiHandler(this, 7, likesAsString),
                 new NotificationDispatcher(19, this)
@@ -113,7 +112,7 @@ public final class LikeClickListener implements View.OnClickListener {
 
         String url2 = Strings.appendAll(new StringBuilder(urlPrefix).append(name), "&like=", totalLikes);
 
-        StatusRequest request = new StatusRequest(
+        s2.j_2 request = new s2.j_2(
                 url2,
                 new MultiHandler(this, 9, totalLikes),
                 new NotificationDispatcher(21, this)

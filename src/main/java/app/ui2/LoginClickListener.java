@@ -20,11 +20,11 @@ public final class LoginClickListener implements View.OnClickListener {
     public final EditText passwordInput;
     public final String phone;
     public final String password;
-    public final f.o_2 dialog;
+    public final app.ui.Loader dialog;
     public final TextView messageView;
     public final TextView titleView;
 
-    public LoginClickListener(ProfileFragment fragment, ProgressBar progressBar, EditText phoneInput, EditText nameInput, EditText passwordInput, String phone, String password, f.o_2 dialog, TextView messageView, TextView titleView) {
+    public LoginClickListener(ProfileFragment fragment, ProgressBar progressBar, EditText phoneInput, EditText nameInput, EditText passwordInput, String phone, String password, app.ui.Loader dialog, TextView messageView, TextView titleView) {
         this.fragment = fragment;
         this.progressBar = progressBar;
         this.phoneInput = phoneInput;
@@ -55,13 +55,13 @@ public final class LoginClickListener implements View.OnClickListener {
             editText1.setError("Please enter a valid phone number (minimum 3 digits)");
         } else if (!name.isEmpty() && name.length() >= 2) {
             if (!password.isEmpty() && password.length() >= 2) {
-                s2.h_2 getRequest = new s2.h_2(
-                        "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + this.phone,
+                netrequest.TextRequest getRequest = new netrequest.TextRequest(
+                        "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone,
                         new ResponseHandler(this, password, name, phone, 12),
                         new NotificationDispatcher(17, this)
                 );
                 // Returns with the progress bar still visible after the request is queued.
-                fragment.requestQueue.a(getRequest);
+                fragment.requestQueue.add(getRequest);
                 return;
             } else {
                 editText3.setError("Please your name (minimum 2 characters)");

@@ -14,9 +14,9 @@ import app.ui.ClickHandler;
 public final class LoginDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final ProfileFragment fragment;
-    public final f.o_2 dialog;
+    public final app.ui.Loader dialog;
 
-    public LoginDialogClickListener(ProfileFragment fragment, f.o_2 dialog, int mode) {
+    public LoginDialogClickListener(ProfileFragment fragment, app.ui.Loader dialog, int mode) {
 
         this.mode = mode;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        f.o_2 dialog = this.dialog;
+        app.ui.Loader dialog = this.dialog;
 
         switch (mode) {
             case 0:
@@ -61,7 +61,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
                 // number field.
                 builder2.B(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
 
-                f.o_2 dialog2 = builder2.m();
+                app.ui.Loader dialog2 = builder2.m();
 
                 // ColorDrawable(0) is fully transparent, so only the layout's own background
                 // shows.

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.R;
 
-import data.ImageRepository;
+import app.data.ImageRepository;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public final class LogoGridAdapter extends BaseAdapter {
         imageRequest.a(imageView);
 
         if (layout != null) {
-            layout.setOnClickListener(new l.c_2(this, 5, imageView));
+            layout.setOnClickListener(new app.ui3.ViewClickHandler(this, 5, imageView));
         }
 
         return itemView;

@@ -25,11 +25,11 @@ import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 
-import app.alert.DialogActionListener;
+import app.alert.ErrorReportListener;
 import app.dialog.DialogClickHandler;
 import app.notification.handler.NotificationDispatcher;
 import app.ui.ClickHandler;
-import app.util.PrefUtil;
+import util.PrefUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -567,7 +567,7 @@ public final class MultiHandler implements
                 break;
             case 4:
                 ((ProgressBar)primary).setVisibility(View.GONE);
-                ((f.o_2)((ClickHandler)secondary).slot).i();
+                ((app.ui.Loader)((ClickHandler)secondary).slot).i();
                 ((ProfileFragment)((ClickHandler)secondary).owner).showToast("Password reset successfully");
                 break;
             case 7:
@@ -614,7 +614,7 @@ public final class MultiHandler implements
         String imagesPath = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES).toString();
 
-        File file = new File(PrefUtil.concat(imagesPath, "/" , folderName));
+        File file = new File(PrefUtil.join(imagesPath, "/" , folderName));
 
         file.mkdirs();
 
@@ -622,7 +622,7 @@ public final class MultiHandler implements
 
         // The suffix is a random number below 10000. A clash replaces the older image with the
         // same name.
-        File file2 = new File(file, PrefUtil.concat(str,
+        File file2 = new File(file, PrefUtil.joinNumber(str,
                 new Random().nextInt(10000) , ".png"));
 
         if(file2.exists())
@@ -664,7 +664,7 @@ public final class MultiHandler implements
             builder.y("Exit", new DialogClickHandler(8, this));
 
             builder.z("আমাকে জানান",
-                    new DialogActionListener(this,6, exception));
+                    new ErrorReportListener(this,6, exception));
 
             builder.C();
 

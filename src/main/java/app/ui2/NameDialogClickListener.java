@@ -36,7 +36,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
                 // Empty input saves nothing and leaves the dialog open.
                 if (editTextString != null && editTextString.length() > 0) {
                     Home.prefs.edit().putString("logoname", editTextString).apply();
-                    ((LogoPanel) adapter.host).titleView.setText(Home.prefs.getString("logoname", null));
+                    ((StatusMenuClickListener2) adapter.host).titleView.setText(Home.prefs.getString("logoname", null));
                     dialogI.close();
                     return;
                 }
@@ -45,7 +45,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
                 String editTextStr = editText.getText().toString();
                 if (editTextStr != null && editTextStr.length() > 0) {
                     Home.prefs.edit().putString("nameLogo", editTextStr).apply();
-                    ((LogoPanel) adapter.host).countView.setText(Home.prefs.getString("nameLogo", null));
+                    ((StatusMenuClickListener2) adapter.host).countView.setText(Home.prefs.getString("nameLogo", null));
                     dialogI.close();
                     return;
                 }

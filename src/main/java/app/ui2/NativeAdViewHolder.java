@@ -7,7 +7,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * Two TemplateView slots, both left null by the constructor for the caller to assign.
  */
-public final class NativeAdViewHolder extends p1.e1_2 {
+public final class NativeAdViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TemplateView adView;
     public TemplateView secondaryAdView;
 

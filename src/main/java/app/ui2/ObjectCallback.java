@@ -1,11 +1,9 @@
 package app.ui2;
 
-import app.instances.Callback;
-
 /**
  * onComplete has no effect. target is only held.
  */
-public final class ObjectCallback implements Callback {
+public final class ObjectCallback implements o4.c_2 {
     public final Object target;
 
     public ObjectCallback(int unused, Object target) {
@@ -13,5 +11,5 @@ public final class ObjectCallback implements Callback {
     }
 
     @Override
-    public final void onComplete() {}
+    public final void a() {}
 }

@@ -51,18 +51,18 @@ public final class PostClickListener implements View.OnClickListener {
                     if (userName == null || userName.length() < 3) {
                         Toast.makeText(fragment.i(), "Name should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                         fragment.progressBar.setVisibility(View.GONE);
-                        fragment.promptLogin();
+                        fragment.showLoginDialog();
                     } else if (userPhone == null || userPhone.length() < 3) {
                         Toast.makeText(fragment.i(), "Phone number should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                         fragment.progressBar.setVisibility(View.GONE);
-                        fragment.promptLogin();
+                        fragment.showLoginDialog();
                     } else if (password == null || password.length() < 3) {
                         Toast.makeText(fragment.i(), "Password should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                         fragment.progressBar.setVisibility(View.GONE);
-                        fragment.promptLogin();
+                        fragment.showLoginDialog();
                     } else if (!postStatus.contains("ON")) {
                         fragment.showToast("Please first log in or sign up!");
-                        fragment.promptLogin();
+                        fragment.showLoginDialog();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             LocalDateTime now = LocalDateTime.now();
@@ -84,7 +84,7 @@ public final class PostClickListener implements View.OnClickListener {
                                     new ResponseDispatcher(14, this, editCategory, editMessage),
                                     new NotificationDispatcher(12, this));
                             // Add the request to the RequestQueue.
-                            m7.e_2.v(fragment.i()).a(stringRequest);
+                            netfactory.QueueFactory.create(fragment.i()).add(stringRequest);
                             fragment.postEditText.setHint(R.string.Write_your_status_here);
                         }
                     }

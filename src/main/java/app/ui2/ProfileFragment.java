@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import netfactory.QueueFactory;
 import netqueue.HttpQueue;
 import netrequest.TextRequest;
-import textutil.TextUtil;
+import textutil.Strings;
 import util.PrefUtil;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
      */
     public final void fetchUserName() {
         this.loadingBar.setVisibility(View.VISIBLE);
-        profileUrl = TextUtil.concat("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=", Home.prefs.getString("phone", (String)null));
+        profileUrl = Strings.concat("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=", Home.prefs.getString("phone", (String)null));
 
         NotificationDispatcher listener = new NotificationDispatcher(18, this);
         MultiTypeHandler errorListener = new MultiTypeHandler(21, this);
@@ -150,9 +150,9 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
 
         this.refreshLayout.setOnRefreshListener(new ActionDispatcher(26, this));
         profileImage.setOnClickListener(new CardMenuClickListener(this, 1));
-        ImagePreferences.prefs = PreferenceManager.getDefaultSharedPreferences(this.i());
-        ImagePreferences.prefs.getString("imageLog", (String)null);
-        ImagePreferences.prefs.getString("imageBG", (String)null);
+        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(this.i());
+        BaseActivity.prefs.getString("imageLog", (String)null);
+        BaseActivity.prefs.getString("imageBG", (String)null);
         // Logo comes from Home.prefs "imageLog" and falls back to the love drawable.
         String savedLogo = Home.prefs.getString("imageLog", (String)null);
         if (savedLogo != null) {

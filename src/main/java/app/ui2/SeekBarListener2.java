@@ -51,7 +51,7 @@ public final class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
                 CreatorShow.prefs.edit();
                 CreatorShow.prefsEditor.putInt("statusSize", progress);
                 CreatorShow.prefsEditor.apply();
-                ((ItemClickListener) target).owner.activity.statusText.setTextSize(CreatorShow.prefs.getInt("statusSize", 28));
+                ((ItemClickListener) target).owner.activity.tvStatus.setTextSize(CreatorShow.prefs.getInt("statusSize", 28));
             }
             default -> {
                 label.setText("Volume is: " + progress);

@@ -66,7 +66,7 @@ public final class ShowNameClickListener implements View.OnClickListener {
                     CreatorShow.prefsEditor = CreatorShow.prefs.edit();
                     CreatorShow.prefsEditor.putString("logoname", editTextString2);
                     CreatorShow.prefsEditor.apply();
-                    show.logoNameText.setText(editTextString2);
+                    show.tvDisplayLogoName.setText(editTextString2);
                     dialog.close();
                     if (CreatorShow.prefs.getString("rating", "no").contains("no")) {
                         helper.showRatingDialog();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 /**
  * Dialog button handler that holds the form views and the values captured when the dialog was
- * built. Clicking it submits nothing. It only installs a new click listener on button, built from
- * code 7 and this listener.
+ * built. Clicking it submits nothing. It only installs a new click listener on button, an
+ * AccountCheckHandler holding this listener.
  */
 public final class SignupDialogListener implements DialogInterface.OnClickListener {
     public final Button button;
@@ -19,12 +19,12 @@ public final class SignupDialogListener implements DialogInterface.OnClickListen
     public final ProfileFragment fragment;
     public final String password;
     public final String phoneNumber;
-    public final f.o_2 dialog;
+    public final app.ui.Loader dialog;
     public final TextView titleView;
     public final TextView messageView;
     public final ProgressBar progressBar;
 
-    public SignupDialogListener(ProfileFragment fragment, Button button, ProgressBar progressBar, EditText nameInput, EditText phoneInput, EditText passwordInput, String phoneNumber, String password, f.o_2 dialog, TextView messageView, TextView titleView) {
+    public SignupDialogListener(ProfileFragment fragment, Button button, ProgressBar progressBar, EditText nameInput, EditText phoneInput, EditText passwordInput, String phoneNumber, String password, app.ui.Loader dialog, TextView messageView, TextView titleView) {
         this.fragment = fragment;
         this.button = button;
         this.progressBar = progressBar;
@@ -40,7 +40,7 @@ public final class SignupDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        f.b_2 loginClickListener = new f.b_2(7, this);
+        account.AccountCheckHandler loginClickListener = new account.AccountCheckHandler(this);
         button.setOnClickListener(loginClickListener);
     }
 }

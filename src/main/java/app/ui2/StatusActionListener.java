@@ -32,7 +32,7 @@ public final class StatusActionListener implements View.OnClickListener {
             case 0:
                 // With an ad held, the click hands off to ActionRunnable(12, this) and returns.
                 // The clipboard copy below runs only when Home.interstitialAd is null.
-                u4.a_2 interstitialAd = Home.interstitialAd;
+                interstitial.InterstitialAd interstitialAd = Home.interstitialAd;
                 if (interstitialAd != null) {
                     Home.interstitialAd.c((TimeLine) timelineAdapter.source);
                     Home.interstitialAd.b(new ActionRunnable(12, this));
@@ -41,15 +41,15 @@ public final class StatusActionListener implements View.OnClickListener {
                 ClipboardManager clipboardManager = (ClipboardManager) ((TimeLine) timelineAdapter.source).getSystemService("clipboard");
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("status", str));
                 if (clipboardManager.hasPrimaryClip())
-                    ((TimeLine) timelineAdapter.source).showMessage("Copied\n" + str);
+                    ((TimeLine) timelineAdapter.source).showToast("Copied\n" + str);
                 return;
             case 1:
-                String str2 = d9.f_2.k(str, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-                ((TimeLine) timelineAdapter.source).categoryTitle.setText(str2);
-                // statusUrl is static, so setting it before loadStatuses changes the URL for every
-                // reader of TimeLine.statusUrl.
-                TimeLine.statusUrl = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + str;
-                ((TimeLine) timelineAdapter.source).loadStatuses();
+                String str2 = textutil.Strings.concat(str, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
+                ((TimeLine) timelineAdapter.source).titleView.setText(str2);
+                // url is static, so setting it before reload changes the URL for every
+                // reader of TimeLine.url.
+                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + str;
+                ((TimeLine) timelineAdapter.source).reload();
                 return;
             default:
                 SharedPreferences sharedPreferences = BaseActivity.prefs;

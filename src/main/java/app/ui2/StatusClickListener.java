@@ -9,7 +9,7 @@ import android.view.View;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
 
-import interstitial.InterstitialAdHandle;
+import interstitial.InterstitialAd;
 import textutil.Strings;
 import util.PrefUtil;
 
@@ -33,15 +33,15 @@ public final class StatusClickListener implements View.OnClickListener {
     }
 
     private void showInterstitialAd() {
-        InterstitialAdHandle interstitialAd = Home.interstitialAd;
+        InterstitialAd interstitialAd = Home.interstitialAd;
 
         if (interstitialAd != null) {
-            interstitialAd.show(((HomeFragment) adapter.source).hostContext());
+            interstitialAd.show(((HomeFragment) adapter.source).i());
             Home.interstitialAd.setContentCallback(new ActionRunnable(8, this));
         } else {
             // With no interstitial loaded, the status text is copied to the clipboard instead. The
             // toast appears only if a clip is actually present.
-            ClipboardManager clipboardManager = (ClipboardManager) ((HomeFragment) adapter.source).hostContext().getSystemService("clipboard");
+            ClipboardManager clipboardManager = (ClipboardManager) ((HomeFragment) adapter.source).i().getSystemService("clipboard");
             String str = currentName;
             ClipData clipData = ClipData.newPlainText("status", str);
             clipboardManager.setPrimaryClip(clipData);
@@ -54,22 +54,22 @@ public final class StatusClickListener implements View.OnClickListener {
     private void openMainApp() {
         SharedPreferences prefs = BaseActivity.prefs;
         HomeFragment fragment = (HomeFragment) adapter.source;
-        Intent intent = new Intent(fragment.hostContext(), BaseActivity.class);
-        fragment.openActivity(intent);
+        Intent intent = new Intent(fragment.i(), BaseActivity.class);
+        fragment.N(intent);
     }
 
     private void showCategoryStatuses() {
         String str1 = PrefUtil.join(currentName, " সকল স্ট্যাটাস");
         // TimeLine reads its title and list URL from these static fields, so both must be set
         // before the activity starts.
-        TimeLine.headerTitle = str1;
+        TimeLine.title = str1;
         String str3 = "https://status-host.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=";
         // The name is URL-encoded before it is appended, so "a b" becomes "a+b" in the query.
         String str4 = Strings.concat(str3, encodeParam(currentName));
-        TimeLine.listUrl = str4;
+        TimeLine.url = str4;
         HomeFragment fragment = ((HomeFragment) adapter.source);
-        Intent intent = new Intent(fragment.hostContext(), TimeLine.class);
-        fragment.openActivity(intent);
+        Intent intent = new Intent(fragment.i(), TimeLine.class);
+        fragment.N(intent);
     }
 
     private static String encodeParam(String value) {

@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.daltarix.benglistatus.CreatorShow;
 
-import app.picker.PickRequest;
-import app.picker.entry.Picker;
-import app.picker.source.ImageSource;
 
 /**
  * One listener class serves several CreatorShow buttons. actionId picks the action, and any value
@@ -29,8 +26,8 @@ public final class StatusClickListener2 implements View.OnClickListener {
             case 0:
                 // reset runs before bind, so the watermark, coin layout and coin text are bound
                 // against the state reset leaves behind.
-                creatorShow.counterHelper.reset(creatorShow);
-                creatorShow.counterHelper.bind(creatorShow, creatorShow.watermarkLayout, creatorShow.coinLayout, creatorShow.coinText);
+                creatorShow.counterHelper.playAircraftSound(creatorShow);
+                creatorShow.counterHelper.spendCoin(creatorShow, creatorShow.watermarkLayout, creatorShow.coinLayout, creatorShow.coinText);
                 return;
             case 1:
                 CreatorShow.showWebsiteDialog(creatorShow);
@@ -43,19 +40,18 @@ public final class StatusClickListener2 implements View.OnClickListener {
                 creatorShow.bgLayout.setVisibility(0);
                 return;
             case 4:
-                PickRequest request = Picker.with(creatorShow);
-                request.source = ImageSource.GALLERY;
-                request.crop = true;
-                request.start(1);
+                r3.b_2 request = u7.b_2.J(creatorShow);
+                request.a = s3.a_2.GALLERY;
+                request.b(1);
                 return;
             case 5:
                 creatorShow.logoLayout.setVisibility(0);
                 return;
             case 6:
-                CreatorShow.cycleFont(creatorShow, creatorShow.statusText);
+                CreatorShow.cycleFont(creatorShow, creatorShow.tvStatus);
                 return;
             case 7:
-                CreatorShow.cycleFont(creatorShow, creatorShow.statusText);
+                CreatorShow.cycleFont(creatorShow, creatorShow.tvStatus);
                 return;
             default:
                 // This CoinActivity is built with new and used only for its helper methods; it is

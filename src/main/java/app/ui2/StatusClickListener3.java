@@ -25,7 +25,7 @@ public final class StatusClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0: {
-                u4.a_2 mInterstitialAd = Home.interstitialAd;
+                interstitial.InterstitialAd mInterstitialAd = Home.interstitialAd;
                 if (mInterstitialAd != null) {
                     mInterstitialAd.c(holder.fragment.i());
                     Home.interstitialAd.b(new ActionRunnable(9, this));
@@ -42,7 +42,7 @@ public final class StatusClickListener3 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                if (++Home.clickCount < 2) {
+                if (++Home.pendingCount < 2) {
                     TimeLine.title = finalCategory
                             + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
                     TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
@@ -50,8 +50,8 @@ public final class StatusClickListener3 implements View.OnClickListener {
                     holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
                 } else {
                     // Show the interstitial first when one is ready
-                    if (Home.adReady && Home.interstitialAd != null) {
-                        Home.adReady = false;
+                    if (Home.isReady && Home.interstitialAd != null) {
+                        Home.isReady = false;
                         Home.interstitialAd.c(holder.fragment.i());
                         Home.interstitialAd.b(new ActionRunnable(10, this));
                         return;
@@ -61,14 +61,14 @@ public final class StatusClickListener3 implements View.OnClickListener {
                     TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
                             + finalCategory;
                     holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
-                    Home.loadInterstitialAd(holder.fragment.i(), Home.adUnitId);
-                    Home.adReady = false;
+                    Home.showFullscreenAd(holder.fragment.i(), Home.interstitialUnitId);
+                    Home.isReady = false;
                 }
                 break;
             }
             default: {
-                SharedPreferences preferences = SettingsActivity.preferences;
-                holder.fragment.N(new Intent(holder.fragment.i(), SettingsActivity.class));
+                SharedPreferences preferences = BaseActivity.prefs;
+                holder.fragment.N(new Intent(holder.fragment.i(), BaseActivity.class));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Holder for a status row. layout stays null until it is assigned after construction.
  */
-public final class StatusItemHolder extends p1.e1_2 {
+public final class StatusItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public LinearLayout layout;
 
     public StatusItemHolder(View itemView) {

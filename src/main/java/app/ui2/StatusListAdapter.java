@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.ClickHandler;
 import app.ui3.ViewClickHandler;
-import font.FontLoader;
+import fonts.FontLoader;
 import timeago.TimeAgo;
 
 import com.daltarix.benglistatus.Home;

@@ -15,20 +15,18 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.ui.click.ClickHandler;
+import home.ClickListener;
 import com.google.android.gms.internal.ads.eq0;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 import compat.SeekBarSetup;
-import dialog.DialogButtonSpec;
+import ui.AlertParams;
 import app.ui.Loader;
-import imagebuilder.PickerBuilder;
-import imagepicker.PickerFactory;
-import imagesource.ImageSource;
 
 /**
  * Handles popup menu clicks for four screens. menuId picks the screen, and host must be the type
- * that branch casts to: 0 needs a HomeHolder, 1 a StatusMenuClickListener2 whose StatusAdapter
+ * that branch casts to: 0 needs a ClickListener, 1 a StatusMenuClickListener2 whose StatusAdapter
  * source is a HomeFragment, 2 one whose adapter is a StatusListAdapter, and any other value one
  * whose StatusAdapter source is a TimeLine. A mismatch fails with ClassCastException on the first
  * click.
@@ -48,7 +46,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         // Every background upload below reads from the gallery.
-        ImageSource loader = ImageSource.GALLERY;
+        s3.a_2 loader = s3.a_2.GALLERY;
         int menuId = this.menuId;
         View.OnClickListener host = this.host;
         if (menuId != 0) {
@@ -61,8 +59,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     if (item.getItemId() == R.id.nameChange) {
                         //NameChangeClick
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 materialDialog = new eq0((TimeLine) ((StatusAdapter) listener.adapter).source, 1, 0);
-                        View v = ((TimeLine) ((StatusAdapter) listener.adapter).source).getLayoutInflater().inflate(R.layout.login_layout, null);
+                        eq0 materialDialog = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        View v = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater().inflate(R.layout.login_layout, null);
                         materialDialog.B(v);
 
                         loader1 = materialDialog.m();
@@ -95,22 +93,22 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         // The trailing 0 marks this as the status-name dialog. The logo-name
                         // branch passes 1 to the same listener class, and each cancel listener
                         // gets the same number as its save listener.
-                        save.setOnClickListener(new TimeLineNameSaveListener(this, edit, loader1, 0));
+                        save.setOnClickListener(new NameDialogClickListener(this, edit, loader1, 0));
 
-                        cancel.setOnClickListener(new TimeLineDismissListener(loader1, 0));
+                        cancel.setOnClickListener(new DismissClickListener3(loader1, 0));
 
                     } else if (item.getItemId() == R.id.uploadBackground) {
-                        PickerBuilder picker = PickerFactory.with((TimeLine) ((StatusAdapter) ((StatusMenuClickListener2) host).adapter).source);
-                        picker.source = loader;
+                        r3.b_2 picker = u7.b_2.J((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source);
+                        picker.a = loader;
                         // The 10:16 crop and the 2 passed to start are the same in all three
                         // uploadBackground branches, so a change here belongs in all of them.
-                        picker.crop(10.0F, 16.0F);
-                        picker.start(2);
+                        picker.a(10.0F, 16.0F);
+                        picker.b(2);
                     } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 materialDialog = new eq0((TimeLine) ((StatusAdapter) listener.adapter).source, 1, 0);
-                        View v = ((TimeLine) ((StatusAdapter) listener.adapter).source).getLayoutInflater().inflate(R.layout.login_layout, null);
+                        eq0 materialDialog = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        View v = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater().inflate(R.layout.login_layout, null);
                         materialDialog.B(v);
 
                         loader1 = materialDialog.m();
@@ -135,38 +133,38 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         save.setText("Save");
                         Button cancel = (Button) loader1.findView(R.id.cancelButton);
                         // 1 marks the logo-name dialog; the status-name branch above passes 0.
-                        save.setOnClickListener(new TimeLineNameSaveListener(this, edit, loader1, 1));
+                        save.setOnClickListener(new NameDialogClickListener(this, edit, loader1, 1));
 
-                        cancel.setOnClickListener(new TimeLineDismissListener(loader1, 1));
+                        cancel.setOnClickListener(new DismissClickListener3(loader1, 1));
 
                     } else if (item.getItemId() == R.id.uploadLogo) {
-                        eq0 builder = new eq0((TimeLine) ((StatusAdapter) ((StatusMenuClickListener2) host).adapter).source, 1, 0);
+                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source, 1, 0);
 
                         builder.A("Logo Photo Upload!");
                         builder.v(R.drawable.ic_upload);
 
                         // Codes 0 and 1 are Upload and Cancel. The delete dialog below uses 2 and
                         // 3 on the same listener class, so the four numbers must stay distinct.
-                        builder.z("Upload", new TimeLineDialogListener(this, 0));
-                        builder.y("Cancel", new TimeLineDialogListener(this, 1));
+                        builder.z("Upload", new TimelineDialogListener(this, 0));
+                        builder.y("Cancel", new TimelineDialogListener(this, 1));
 
                         builder.C();
                     } else if (item.getItemId() == R.id.delete) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0((TimeLine) ((StatusAdapter) listener.adapter).source, 1, 0);
+                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
                         builder.v(R.drawable.ic_alert);
 
                         builder.A("Delete Status");
                         // The dialog body quotes the status text held by the host, so the user
                         // sees which status will be deleted.
                         builder.w(listener.statusText);
-                        builder.z("Delete", new TimeLineDialogListener(this, 2));
-                        builder.y("NO", new TimeLineDialogListener(this, 3));
+                        builder.z("Delete", new TimelineDialogListener(this, 2));
+                        builder.y("NO", new TimelineDialogListener(this, 3));
                         builder.C();
                     } else if (item.getItemId() == R.id.textSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0((TimeLine) ((StatusAdapter) listener.adapter).source, 1, 0);
-                        LayoutInflater layoutInflater = ((TimeLine) ((StatusAdapter) listener.adapter).source).getLayoutInflater();
+                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        LayoutInflater layoutInflater = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                         builder.B(statusSize);
                         loader1 = builder.m();
@@ -191,12 +189,12 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         seekBar.setMax(50);
                         final TextView finalVolumeBar = volumeBar;
                         // Mode 1 is the text size bar; the background size bar uses 0.
-                        seekBar.setOnSeekBarChangeListener(new TimeLineSeekListener(this, finalVolumeBar, 1));
+                        seekBar.setOnSeekBarChangeListener(new SettingsSeekListener(this, finalVolumeBar, 1));
 
                     } else if (item.getItemId() == R.id.backgroundSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0((TimeLine) ((StatusAdapter) listener.adapter).source, 1, 0);
-                        LayoutInflater layoutInflater = ((TimeLine) ((StatusAdapter) listener.adapter).source).getLayoutInflater();
+                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        LayoutInflater layoutInflater = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                         builder.B(statusSize);
                         loader1 = builder.m();
@@ -221,7 +219,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         volumeBar.setText("Background Size is: " + seekBar.getProgress());
                         final TextView finalVolumeBar = volumeBar;
                         // Mode 0 is the background size bar.
-                        seekBar.setOnSeekBarChangeListener(new TimeLineSeekListener(this, finalVolumeBar, 0));
+                        seekBar.setOnSeekBarChangeListener(new SettingsSeekListener(this, finalVolumeBar, 0));
                     }
 
                 } else {
@@ -272,10 +270,10 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.uploadBackground) {
                         // The same 10:16 crop and 2 as the other uploadBackground branches.
-                        PickerBuilder picker = PickerFactory.with(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.i());
-                        picker.source = loader;
-                        picker.crop(10.0F, 16.0F);
-                        picker.start(2);
+                        r3.b_2 picker = u7.b_2.J(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.i());
+                        picker.a = loader;
+                        picker.a(10.0F, 16.0F);
+                        picker.b(2);
                     } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
@@ -364,7 +362,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         }
                         seekBar.setMax(50);
                         final TextView finalVolumeBar = volumeBar;
-                        seekBar.setOnSeekBarChangeListener(new StatusSeekListener(this, finalVolumeBar, 1));
+                        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, finalVolumeBar, 1));
 
                     } else if (item.getItemId() == R.id.backgroundSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
@@ -392,7 +390,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                         volumeBar.setText("Background Size is: " + seekBar.getProgress());
                         final TextView finalVolumeBar = volumeBar;
-                        seekBar.setOnSeekBarChangeListener(new StatusSeekListener(this, finalVolumeBar, 0));
+                        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, finalVolumeBar, 0));
                     }
                 }
             } else {
@@ -402,8 +400,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 if (item.getItemId() == R.id.nameChange) {
                     //NameChangeClick
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 materialDialog = new eq0(((HomeFragment) ((StatusAdapter) listener.adapter).source).i(), 1, 0);
-                    androidx.fragment.app.q_2 fragment = (HomeFragment) ((StatusAdapter) listener.adapter).source;
+                    eq0 materialDialog = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    androidx.fragment.app.q_2 fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
                     // Reads back the inflater stored on the fragment, filling it through A on
                     // first use.
                     LayoutInflater inflater = fragment.i0;
@@ -442,15 +440,15 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.uploadBackground) {
                     // The same 10:16 crop and 2 as the other uploadBackground branches.
-                    PickerBuilder picker = PickerFactory.with(((HomeFragment) ((StatusAdapter) ((StatusMenuClickListener2) host).adapter).source).i());
-                    picker.source = loader;
-                    picker.crop(10.0F, 16.0F);
-                    picker.start(2);
+                    r3.b_2 picker = u7.b_2.J(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).i());
+                    picker.a = loader;
+                    picker.a(10.0F, 16.0F);
+                    picker.b(2);
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 materialDialog = new eq0(((HomeFragment) ((StatusAdapter) listener.adapter).source).i(), 1, 0);
-                    androidx.fragment.app.q_2 fragment = (HomeFragment) ((StatusAdapter) listener.adapter).source;
+                    eq0 materialDialog = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    androidx.fragment.app.q_2 fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
                     LayoutInflater inflater = fragment.i0;
                     if (inflater == null) {
                         inflater = fragment.A(null);
@@ -486,7 +484,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.uploadLogo) {
 
-                    eq0 builder = new eq0(((HomeFragment) ((StatusAdapter) ((StatusMenuClickListener2) host).adapter).source).i(), 1, 0);
+                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).i(), 1, 0);
 
                     builder.A("Logo Photo Upload!");
                     builder.v(R.drawable.ic_upload);
@@ -499,7 +497,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     builder.C();
                 } else if (item.getItemId() == R.id.delete) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 builder = new eq0(((HomeFragment) ((StatusAdapter) listener.adapter).source).i(), 1, 0);
+                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
                     builder.v(R.drawable.ic_alert);
 
                     builder.A("Delete Status");
@@ -509,8 +507,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     builder.C();
                 } else if (item.getItemId() == R.id.textSize) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 builder = new eq0(((HomeFragment) ((StatusAdapter) listener.adapter).source).i(), 1, 0);
-                    LayoutInflater layoutInflater = ((HomeFragment) ((StatusAdapter) listener.adapter).source).i().getLayoutInflater();
+                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).i().getLayoutInflater();
                     View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                     builder.B(statusSize);
 
@@ -537,8 +535,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 builder = new eq0(((HomeFragment) ((StatusAdapter) listener.adapter).source).i(), 1, 0);
-                    LayoutInflater layoutInflater = ((HomeFragment) ((StatusAdapter) listener.adapter).source).i().getLayoutInflater();
+                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).i().getLayoutInflater();
                     View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                     builder.B(statusSize);
 
@@ -565,15 +563,15 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 }
             }
         } else {
-            // menuId 0: the host is a HomeHolder, and every dialog in this branch is built on Home
+            // menuId 0: the host is a ClickListener, and every dialog in this branch is built on Home
             // itself.
             if (item.getItemId() == R.id.textColorChange) {
-                HomeHolder holder1 = (HomeHolder) host;
+                ClickListener holder1 = (ClickListener) host;
 
                 Home home1 = holder1.home;
                 // The ad is shown before this dialog is built. status_size, uploadLogo and
                 // logo_name show it after their dialogs instead.
-                home1.adHelper.show(home1);
+                home1.statusHelper.playAircraftSound(home1);
 
                 Home home = holder1.home;
 
@@ -589,7 +587,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 builder.y("ResetColor", new AdListener(home, 8));
                 AdListener randomColorListener = new AdListener(home, 7);
                 // Neutral button of the dialog
-                DialogButtonSpec buttonSpec = (DialogButtonSpec) builder.A;
+                AlertParams buttonSpec = (AlertParams) builder.A;
                 buttonSpec.neutralButtonText = "RandomColor";
                 buttonSpec.neutralButtonListener = randomColorListener;
 
@@ -598,7 +596,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 builder.C();
 
             } else if (item.getItemId() == R.id.status_size) {
-                HomeHolder holder1 = (HomeHolder) host;
+                ClickListener holder1 = (ClickListener) host;
 
                 Home home = holder1.home;
                 eq0 builder = new eq0(home, 1, 0);
@@ -627,12 +625,12 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 // other size bars.
                 seekBar.setOnSeekBarChangeListener(new SeekBarListener2(home, volumeBar, 2));
 
-                home.adHelper.show(home);
+                home.statusHelper.playAircraftSound(home);
             } else if (item.getItemId() == R.id.status_background_color) {
-                HomeHolder holder1 = (HomeHolder) host;
+                ClickListener holder1 = (ClickListener) host;
 
                 Home home1 = holder1.home;
-                home1.adHelper.show(home1);
+                home1.statusHelper.playAircraftSound(home1);
 
                 Home home = holder1.home;
                 eq0 builder = new eq0(home, 1, 0);
@@ -645,13 +643,13 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 AdListener randomColorListener = new AdListener(home, 0);
                 // Neutral button of the dialog
-                DialogButtonSpec buttonSpec = (DialogButtonSpec) builder.A;
+                AlertParams buttonSpec = (AlertParams) builder.A;
                 buttonSpec.neutralButtonText = "RandomColor";
                 buttonSpec.neutralButtonListener = randomColorListener;
                 builder.t(true);
                 builder.C();
             } else if (item.getItemId() == R.id.uploadLogo) {
-                final Home home = ((HomeHolder) host).home;
+                final Home home = ((ClickListener) host).home;
 
                 eq0 builder = new eq0(home, 1, 0);
                 builder.A("Logo  Upload!");
@@ -665,9 +663,9 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 builder.y("ResetLogo", new AdListener(home, 5));
                 builder.C();
 
-                home.adHelper.show(home);
+                home.statusHelper.playAircraftSound(home);
             } else if (item.getItemId() == R.id.logo_name) {
-                final Home home = ((HomeHolder) host).home;
+                final Home home = ((ClickListener) host).home;
                 eq0 materialDialog = new eq0(home, 1, 0);
 
                 View v = home.getLayoutInflater().inflate(R.layout.login_layout, null);
@@ -699,7 +697,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 cancel.setOnClickListener(new HomeActionListener(home, loader1, 2));
 
-                home.adHelper.show(home);
+                home.statusHelper.playAircraftSound(home);
             }
         }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Status row holder. Its view fields are public and left null by the constructor for the caller to
  * assign.
  */
-public final class StatusViewHolder extends p1.e1_2 {
+public final class StatusViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public LinearLayout container;
     public ImageView thumbnail;
     public TextView dateText, nameText;

@@ -12,7 +12,7 @@ import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 
-import dates.TimeAgo;
+import timeago.TimeAgo;
 import fonts.FontLoader;
 
 import java.time.LocalDateTime;
@@ -54,7 +54,7 @@ public final class TimelineAdapter extends BaseAdapter
             case 0:
                 return ((HomeFragment) source).items.size();
             default:
-                return ((TimeLine) source).items.size();
+                return ((TimeLine) source).statusList.size();
         }
     }
 
@@ -222,7 +222,7 @@ public final class TimelineAdapter extends BaseAdapter
                     // Every row bind forces the shared Home.fabContainer visible.
                     Home.fabContainer.setVisibility(View.VISIBLE);
 
-                    HashMap<String, String> item1 = ((HomeFragment)source).items.get(position);
+                    HashMap<String, String> item1 = (HashMap<String, String>) ((HomeFragment)source).items.get(position);
 
                     // The last argument tells the touch listener which view it drags: 0 for the
                     // status card, 1 for the logo row.
@@ -303,7 +303,7 @@ public final class TimelineAdapter extends BaseAdapter
                     // The save handler gets the menu icon, the card to capture and the watermark,
                     // so it can adjust them around saving. Code 2 is used here and 6 in the
                     // TimeLine branch.
-                    save.setOnClickListener(new handlers.ClickHandler(this, moreImage, saveLayout, watermarkText, 2));
+                    save.setOnClickListener(new app.ui.ClickHandler(this, moreImage, saveLayout, watermarkText, 2));
 
                     edit.setOnClickListener(new StatusClickListener(this, statusValue, 2));
 
@@ -311,7 +311,7 @@ public final class TimelineAdapter extends BaseAdapter
 
                     statusCategoryText.setOnClickListener(new StatusClickListener(this, statusCategory, 1));
 
-                    userNameText.setOnClickListener(new click.ClickHandler(this, statusName, statusNumber, 6));
+                    userNameText.setOnClickListener(new app.ui.click.ClickHandler(this, statusName, statusNumber, 6));
 
                     // The like handler gets the current count text and the row's id, plus code 0
                     // here and 2 in the TimeLine branch.
@@ -456,7 +456,7 @@ public final class TimelineAdapter extends BaseAdapter
 
                     Home.fabContainer.setVisibility(View.VISIBLE);
 
-                    HashMap<String, String> item1 = ((TimeLine)source).items.get(position);
+                    HashMap<String, String> item1 = ((TimeLine)source).statusList.get(position);
 
                     // DragTouchListener2 takes the same 0 (card) and 1 (logo row) targets as mode
                     // 0.
@@ -467,7 +467,7 @@ public final class TimelineAdapter extends BaseAdapter
 
                     txtTitle.setOnClickListener(new app.ui3.ViewClickHandler(this, 12, txtTitle));
 
-                    imageViewLogoName.setOnClickListener(new StatusOwner(this, 0));
+                    imageViewLogoName.setOnClickListener(new UploadClickListener(this, 0));
 
                     String status_id = item1.get("id");
                     final String statusName = item1.get("name");
@@ -521,13 +521,13 @@ public final class TimelineAdapter extends BaseAdapter
                         likeText.setText(statusLike);
                     }
 
-                    rel1.setOnClickListener(new StatusOwner(this, 1));
+                    rel1.setOnClickListener(new UploadClickListener(this, 1));
 
                     final android.widget.RelativeLayout watermarkText = (android.widget.RelativeLayout) rowView.findViewById(R.id.watermarkLay);
 
                     watermarkText.setOnClickListener(new app.ui3.ViewClickHandler(this, 13, watermarkText));
 
-                    save.setOnClickListener(new handlers.ClickHandler(this, moreImage, saveLayout, watermarkText, 6));
+                    save.setOnClickListener(new app.ui.ClickHandler(this, moreImage, saveLayout, watermarkText, 6));
 
                     edit.setOnClickListener(new StatusActionListener(this, statusValue, 2));
 
@@ -535,7 +535,7 @@ public final class TimelineAdapter extends BaseAdapter
 
                     statusCategoryText.setOnClickListener(new StatusActionListener(this, statusCategory, 1));
 
-                    userNameText.setOnClickListener(new click.ClickHandler(this, statusName, statusNumber, 8));
+                    userNameText.setOnClickListener(new app.ui.click.ClickHandler(this, statusName, statusNumber, 8));
 
                     likeText.setOnClickListener(new LikeClickListener(this, statusLike, imgLike, status_id, likeText, 2));
 

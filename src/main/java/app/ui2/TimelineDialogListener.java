@@ -62,7 +62,7 @@ public final class TimelineDialogListener implements DialogInterface.OnClickList
                 TimelineAdapter adapter2Ad = (TimelineAdapter) adapter2.adapter;
                 TimeLine timeLine2 = (TimeLine) adapter2Ad.source;
 
-                timeLine2.requestQueue.a(request);
+                timeLine2.requestQueue.add(request);
                 break;
 
             default:

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.HostActivity;
+import ui.HostActivity;
 import app.ui.Loader;
 
 import com.daltarix.benglistatus.Home;
@@ -48,7 +48,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
         // load branch instead of reusing this ad.
         if (b) {
             Log.d("checkAd", "Just load ad true");
-            u4.a_2 ad = Home.interstitialAd;
+            interstitial.InterstitialAd ad = Home.interstitialAd;
             if (ad != null) {
                 // Ad is ready to be shown.
                 Log.d("checkAd", "Just ad not null.");
@@ -73,9 +73,9 @@ public final class WatchAdClickListener implements View.OnClickListener {
             // Set up a callback to be called when the SDK is initialized
             Context applicationContext = context.getApplicationContext();
             ObjectCallback callback = new ObjectCallback(0, this);
-            q4.i2_2.c().d(applicationContext, callback);
-            j4.e_2 adRequest = new j4.e_2(4);
-            u4.a_2.a(context, "YOUR_AD_UNIT_ID", new j4.f_2(adRequest), new AdLoadCallback(0, this));
+            adsetup.AdsManager.getInstance().initialize(applicationContext, callback);
+            ads.AdRequestBuilder adRequest = new ads.AdRequestBuilder(4);
+            interstitial.InterstitialAd.a(context, "YOUR_AD_UNIT_ID", new ads.AdRequest(adRequest), new AdLoadCallback(0, this));
         }
     }
 }

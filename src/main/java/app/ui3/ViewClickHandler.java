@@ -21,11 +21,11 @@ import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 
 import app.action.Action;
-import app.ads.AdController;
-import app.control.Reloadable;
-import app.core.EventType;
-import app.core.PrefUtil;
-import app.font.FontLoader;
+import adcontrol.AdController;
+import app.ui.click.AdLoader;
+import events.EventType;
+import util.PrefUtil;
+import fonts.FontLoader;
 import app.menu.MenuBuilder;
 import app.ui.Loader;
 import app.ui2.BgiGridAdapter;
@@ -91,20 +91,20 @@ public final class ViewClickHandler
             }
 
             case 2: {
-                var loader = (Loader) target;
+                var loader = (AdLoader) target;
                 var callback = loader.eventListener;
                 // The click event goes out before the loader is shown. show runs even when no
                 // listener is attached.
                 if (callback != null) {
-                    ((AdController) callback).onEvent(EventType.CLICK);
+                    ((AdController) callback).notifyEvent(EventType.CLICK);
                 }
-                Loader.show(loader, (Activity) view);
+                AdLoader.show(loader, (Activity) view);
                 break;
             }
 
             // Same behaviour as action 6.
             case 3:
-                ((Reloadable) view).reload();
+                ((Loader) view).dismiss();
                 break;
 
             case 4: {
@@ -113,10 +113,10 @@ public final class ViewClickHandler
                 var image = ((ImageView) view).getDrawable();
                 Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
                 var adapter = (BgiGridAdapter) target;
-                adapter.activity.navigationView.setImageBitmap(bitmap);
+                adapter.activity.coverImage.setImageBitmap(bitmap);
                 // INVISIBLE keeps the header's space in the layout, unlike the GONE used for the
                 // logo picker below.
-                adapter.activity.headerView.setVisibility(View.INVISIBLE);
+                adapter.activity.bgLayout.setVisibility(View.INVISIBLE);
                 break;
             }
 
@@ -125,12 +125,12 @@ public final class ViewClickHandler
                 Bitmap bm = ((BitmapDrawable) drawable).getBitmap();
                 var adapter = (LogoGridAdapter) target;
                 adapter.activity.logoImage.setImageBitmap(bm);
-                adapter.activity.logoPicker.setVisibility(View.GONE);
+                adapter.activity.logoLayout.setVisibility(View.GONE);
                 break;
             }
 
             case 6:
-                ((Reloadable) view).reload();
+                ((Loader) view).dismiss();
                 break;
 
             case 7: {
@@ -214,7 +214,7 @@ public final class ViewClickHandler
             case 8:
                 // Cost and balance are read from Home's static fields at click time, so changes
                 // made elsewhere take effect on the next click.
-                new CoinActivity().spendCoin(((HomeFragment) ((TimelineAdapter) target).source).i(), (RelativeLayout) view, Home.coinCost, Home.coinBalance);
+                new CoinActivity().spendCoin(((HomeFragment) ((TimelineAdapter) target).source).i(), (RelativeLayout) view, Home.coinLayout, Home.coinTextView);
                 break;
 
             case 9: {
@@ -310,7 +310,7 @@ public final class ViewClickHandler
             }
 
             case 11:
-                new CoinActivity().spendCoin(((StatusListAdapter) target).fragment.i(), (RelativeLayout) view, Home.coinCost, Home.coinBalance);
+                new CoinActivity().spendCoin(((StatusListAdapter) target).fragment.i(), (RelativeLayout) view, Home.coinLayout, Home.coinTextView);
                 break;
 
             case 12: {
@@ -392,7 +392,7 @@ public final class ViewClickHandler
             // Handles action 13 and any other unlisted value. target must be a TimelineAdapter
             // whose source is a TimeLine.
             default:
-                new CoinActivity().spendCoin((TimeLine) ((TimelineAdapter) target).source, (RelativeLayout) view, Home.coinCost, Home.coinBalance);
+                new CoinActivity().spendCoin((TimeLine) ((TimelineAdapter) target).source, (RelativeLayout) view, Home.coinLayout, Home.coinTextView);
                 break;
         }
     }

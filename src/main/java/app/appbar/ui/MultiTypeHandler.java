@@ -22,13 +22,13 @@ import com.daltarix.benglistatus.TimeLine;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-import account.AdOwner;
+import network.ResponseHandler;
 
 import actions.ActionListener;
 
 import app.dispatch.ActionDispatcher;
 
-import app.ui.DialogHolder;
+import account.AccountCheckHandler;
 
 import app.ui2.LikeClickListener;
 import app.ui2.StatusListAdapter;
@@ -80,9 +80,6 @@ import org.json.JSONObject;
 
 import persistence.TrackedQuery;
 
-import requests.ErrorListener;
-import requests.RequestError;
-import requests.ResponseListener;
 
 import rpc.Headers;
 
@@ -107,7 +104,7 @@ import viewcompat.WindowInsetsWrapper;
 
 import visitor.TreeVisitor;
 
-public final class MultiTypeHandler implements InsetsListener, TreeVisitor, ResponseListener, ScrollingListener, ErrorListener, ActionListener, ConfigListener {
+public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o_2, ScrollingListener, r2.n_2, ActionListener, ConfigListener {
 	public final int type;
 	public Object target;
 
@@ -155,18 +152,18 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
     @Override
     public final void scaleBy(float amount) {
         if (amount > 0.0f) {
-            GestureCropImageView gestureCropImageView = ((UCropActivity) this.target).g0;
+            GestureCropImageView gestureCropImageView = ((UCropActivity) this.target).mGestureCropImageView;
             float currentScale = gestureCropImageView.getCurrentScale();
             UCropActivity uCropActivity = (UCropActivity) this.target;
-            float maxScale = (uCropActivity.g0.getMaxScale() - uCropActivity.g0.getMinScale()) / 15000.0f * amount + currentScale;
-            RectF rectF = gestureCropImageView.Q;
+            float maxScale = (uCropActivity.mGestureCropImageView.getMaxScale() - uCropActivity.mGestureCropImageView.getMinScale()) / 15000.0f * amount + currentScale;
+            RectF rectF = gestureCropImageView.mCropRect;
             gestureCropImageView.i(maxScale, rectF.centerX(), rectF.centerY());
         } else {
-            GestureCropImageView gestureCropImageView2 = ((UCropActivity) this.target).g0;
+            GestureCropImageView gestureCropImageView2 = ((UCropActivity) this.target).mGestureCropImageView;
             float currentScale2 = gestureCropImageView2.getCurrentScale();
             UCropActivity uCropActivity2 = (UCropActivity) this.target;
-            float maxScale2 = (uCropActivity2.g0.getMaxScale() - uCropActivity2.g0.getMinScale()) / 15000.0f * amount + currentScale2;
-            RectF rectF2 = gestureCropImageView2.Q;
+            float maxScale2 = (uCropActivity2.mGestureCropImageView.getMaxScale() - uCropActivity2.mGestureCropImageView.getMinScale()) / 15000.0f * amount + currentScale2;
+            RectF rectF2 = gestureCropImageView2.mCropRect;
             float centerX = rectF2.centerX();
             float centerY = rectF2.centerY();
             if (maxScale2 >= gestureCropImageView2.getMinScale()) {
@@ -177,7 +174,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 
     @Override
     public final void wrapCropBounds() {
-        ((UCropActivity) this.target).g0.setImageToWrapCropBounds(true);
+        ((UCropActivity) this.target).mGestureCropImageView.setImageToWrapCropBounds(true);
     }
 
     public final int readUnsignedShort() throws IOException {
@@ -189,7 +186,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void g(Object result) {
         switch (this.type) {
             case 14:
              handleString((String) result);
@@ -252,11 +249,11 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
     }
 
     @Override
-    public final void handleError(RequestError error) {
+    public final void h(r2.q_2 error) {
         switch (this.type) {
             case 11:
 				Log.d("jsonArrayError", error.toString());
-				Toast.makeText(((CategoryFragment) this.target).getHostContext(),"OnResponseError",Toast.LENGTH_SHORT).show();
+				Toast.makeText(((CategoryFragment) this.target).i(),"OnResponseError",Toast.LENGTH_SHORT).show();
 				((CategoryFragment) this.target).loadingBar.setVisibility(View.GONE);
                 break;
             case 13:
@@ -266,14 +263,14 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
             case 15:
              ((ProgressBar)((AuthClickListener)this.target).progressBar).setVisibility(View.GONE);
              ((HomeFragment)((AuthClickListener)this.target).host).fetchOnlineStatuses();
-             Toast.makeText(((HomeFragment)((AuthClickListener)this.target).host).getHostContext(),"Error"+error.toString(),Toast.LENGTH_SHORT).show();
+             Toast.makeText(((HomeFragment)((AuthClickListener)this.target).host).i(),"Error"+error.toString(),Toast.LENGTH_SHORT).show();
                 break;
             case 16:
              ((HomeFragment)((TimelineAdapter) ((LikeClickListener)this.target).adapter).source).showToast("Like error");
                 break;
             case 18:
-             ((SignupDialogListener)(((DialogHolder)((ActionDispatcher)this.target).target).listener)).progressBar.setVisibility(View.GONE);
-             ((SignupDialogListener)(((DialogHolder)((ActionDispatcher)this.target).target).listener)).fragment.showToast("Server Error or try again"+"\n"+error.toString());
+             ((SignupDialogListener)(((AccountCheckHandler)((ActionDispatcher)this.target).target).dialogListener)).progressBar.setVisibility(View.GONE);
+             ((SignupDialogListener)(((AccountCheckHandler)((ActionDispatcher)this.target).target).dialogListener)).fragment.showToast("Server Error or try again"+"\n"+error.toString());
                 break;
             case 20:
              break;
@@ -320,13 +317,13 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 				int topInset = insets.getTopInset();
 				if (presenter.topPadding != topInset) {
 					presenter.topPadding = topInset;
-					int topPadding = presenter.headerLayout.getChildCount() > 0 || !presenter.behindStatusBar ? 0 : presenter.topPadding;
+					int topPadding = presenter.z.getChildCount() > 0 || !presenter.behindStatusBar ? 0 : presenter.topPadding;
 					View view1 = presenter.menuView;
 					view1.setPadding(0, topPadding, 0, view1.getPaddingBottom());
 				}
 				View view2 = presenter.menuView;
 				view2.setPadding(0, view2.getPaddingTop(), 0, insets.getBottomInset());
-				ViewInsets.dispatchInsets(presenter.headerLayout, insets);
+				ViewInsets.dispatchInsets(presenter.z, insets);
 				View view3 = (InsetsFrameLayout)this.target;
 				InsetsImpl insetsImpl = insets.impl;
 				view3.setWillNotDraw(!(!insetsImpl.getSystemInsets().equals(InsetValues.EMPTY) && ((InsetsFrameLayout)this.target).insetForeground != null));
@@ -344,27 +341,27 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 				
 				break;
 			case 19:
-				((LoginClickListener)((AdOwner)this.target).listener).progressBar.setVisibility(View.GONE);
+				((LoginClickListener)((ResponseHandler)this.target).listener).progressBar.setVisibility(View.GONE);
                 Home.prefs.edit();
 
-                Home.editor.putString("pass", (String)((AdOwner)this.target).password);
-                Home.editor.putString("name", (String)((AdOwner)this.target).name);
-                Home.editor.putString("phone", (String)((AdOwner)this.target).phone);
+                Home.editor.putString("pass", (String)((ResponseHandler)this.target).password);
+                Home.editor.putString("name", (String)((ResponseHandler)this.target).name);
+                Home.editor.putString("phone", (String)((ResponseHandler)this.target).phone);
                 Home.editor.putString("post","ON");
 
                 Home.editor.apply();
 
-                ((LoginClickListener)((AdOwner)this.target).listener).dialog.dismiss();
-                ((LoginClickListener)((AdOwner)this.target).listener).fragment.reload();
+                ((LoginClickListener)((ResponseHandler)this.target).listener).dialog.dismiss();
+                ((LoginClickListener)((ResponseHandler)this.target).listener).fragment.fetchUserName();
 				
 				break;
 			case 22:
-					((StatusListAdapter)((StatusMenuClickListener2)((DialogClickListener)this.target).owner.target).adapter).fragment.showToast("Deleted\n"+((StatusMenuClickListener2)((DialogClickListener)this.target).owner.target).statusText);
-					((StatusListAdapter)((StatusMenuClickListener2)((DialogClickListener)this.target).owner.target).adapter).fragment.reload();
+					((StatusListAdapter)((StatusMenuClickListener2)((DialogClickListener)this.target).owner.host).adapter).fragment.showToast("Deleted\n"+((StatusMenuClickListener2)((DialogClickListener)this.target).owner.host).statusText);
+					((StatusListAdapter)((StatusMenuClickListener2)((DialogClickListener)this.target).owner.host).adapter).fragment.fetchUserName();
                 break;
 			default:
-				((TimeLine)((TimelineAdapter)((StatusMenuClickListener2)((TimelineDialogListener)this.target).owner.target).adapter).source).showToast("Deleted\n"+((StatusMenuClickListener2)((TimelineDialogListener)this.target).owner.target).statusText);
-				((TimeLine)((TimelineAdapter)((StatusMenuClickListener2)((TimelineDialogListener)this.target).owner.target).adapter).source).reload();
+				((TimeLine)((TimelineAdapter)((StatusMenuClickListener2)((TimelineDialogListener)this.target).owner.host).adapter).source).showToast("Deleted\n"+((StatusMenuClickListener2)((TimelineDialogListener)this.target).owner.host).statusText);
+				((TimeLine)((TimelineAdapter)((StatusMenuClickListener2)((TimelineDialogListener)this.target).owner.host).adapter).source).reload();
 				break;
 		}
 	}
@@ -401,7 +398,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 
 	@Override
 	public final void stopAnimation() {
-		((UCropActivity)this.target).g0.f();
+		((UCropActivity)this.target).mGestureCropImageView.cancelAllAnimations();
 	}
 	public final void writeDouble(int fieldNumber, double value) throws IOException {
         CodedOutputStream codedOutput = (CodedOutputStream) this.target;

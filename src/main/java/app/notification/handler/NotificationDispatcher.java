@@ -29,8 +29,8 @@ import com.yalantis.ucrop.view.GestureCropImageView;
 
 import events.EventType;
 
-import dialog.ListenerWrapper;
-import dialog.SettingsActivity;
+import account.AccountCheckHandler;
+import ui.AlertParams;
 
 import app.instances.Callback;
 
@@ -41,7 +41,7 @@ import adcontrol.AdController;
 
 import app.ui2.LikeClickListener;
 import app.ui2.StatusListAdapter;
-import screens.ProfileFragment;
+import app.ui2.ProfileFragment;
 import app.ui2.StatusDialogListener;
 import app.ui2.StatusMenuClickListener2;
 import app.ui2.TimelineAdapter;
@@ -72,7 +72,7 @@ import database.Path;
 import database.SyncPoint;
 import database.SyncTree;
 
-import logging.Logger;
+import logging.FiamLog;
 
 import module.ListenerSource;
 
@@ -94,9 +94,6 @@ import org.json.JSONObject;
 
 import text.Strings;
 
-import network.ErrorListener;
-import network.NetworkError;
-import network.ProfileViewHolder;
 
 import notifications.NotificationTarget;
 
@@ -123,7 +120,7 @@ import transform.RotationListener;
 
 import alert.AlertAction;
 
-import clicks.DialogClickHandler;
+import app.dialog.DialogClickHandler;
 
 import dispatch.CompositeFactory;
 import app.dispatch.ActionDispatcher;
@@ -133,7 +130,6 @@ import config.RemoteConfig;
 import filter.ChildSource;
 import filter.NodeFilter;
 
-import http.HeadersBuilder;
 
 import state.Resettable;
 
@@ -149,7 +145,7 @@ import util.TreeVisitor;
  * "target" must be of the type each called method casts it to, or that call throws
  * ClassCastException.
  */
-public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Mapper, ProfileViewHolder, ErrorListener, Callback, SubscribeAction, PortSource, SnapshotListener, Resettable {
+public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Mapper, r2.o_2, r2.n_2, Callback, SubscribeAction, PortSource, SnapshotListener, Resettable {
 
     public int mode;
     public Object target;
@@ -218,7 +214,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
 
     @Override
     public void subscribe(Emitter emitter) {
-        Logger.info("Subscribing to analytics events.");
+        FiamLog.info("Subscribing to analytics events.");
         AnalyticsHolder holder = (AnalyticsHolder) this.target;
         // Keeps the registration handle on the holder, replacing any earlier one.
         holder.handle = holder.connector.register("fiam", new MultiTypeHandler(8, emitter));
@@ -320,7 +316,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void g(Object obj) {
         // Modes 10 and 15 carry a String body. Every other mode expects the target to be a
         // ProfileFragment and the body a JSONArray of status rows.
         switch (this.mode) {
@@ -374,14 +370,14 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                     break;
                 } else {
                     ((ProfileFragment) this.target).refreshLayout.setRefreshing(false);
-                    ((ProfileFragment) this.target).showMessage(" No Account");
+                    ((ProfileFragment) this.target).showToast(" No Account");
                     break;
                 }
         }
     }
 
     /**
-     * onResponse calls this only in modes 10 and 15. Mode 10 only logs. Any other mode needs a
+     * g calls this only in modes 10 and 15. Mode 10 only logs. Any other mode needs a
      * target that is an ActionDispatcher wrapping a SignupDialogListener.
      */
     public void onDeleteResponse(String str) {
@@ -390,7 +386,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 Log.d("onResponse", str.toString());
                 break;
             default:
-                SignupDialogListener listener = (SignupDialogListener) ((ListenerWrapper) ((ActionDispatcher) this.target).target).listener;
+                SignupDialogListener listener = (SignupDialogListener) ((AccountCheckHandler) ((ActionDispatcher) this.target).target).dialogListener;
                 listener.progressBar.setVisibility(8);
                 Home.prefs.edit();
                 // Clears the stored credentials and turns posting off. apply writes them
@@ -401,7 +397,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 Home.editor.putString("post", "OFF");
                 Home.editor.apply();
                 listener.dialog.i();
-                listener.fragment.refreshAccount();
+                listener.fragment.fetchUserName();
                 eq0 alertDialogBuilder = new eq0(listener.fragment.i(), 1, 0);
                 alertDialogBuilder.A("Successfully!");
                 alertDialogBuilder.w("Your account delete successfully");
@@ -525,7 +521,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
         if (stringValue.contains("ON")) {
         } else if (stringValue.contains("OFF")) {
         }
-        RelativeLayout nativeAdLayout = Home.nativeAdLayout;
+        RelativeLayout nativeAdLayout = Home.fabContainer;
         // Only an exact "ON" or "OFF" changes the flag. Any other value, or none, keeps the
         // current setting.
         if (stringValue2 != null && stringValue2.equals("ON")) {
@@ -657,7 +653,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public void onErrorResponse(NetworkError error) {
+    public void h(r2.q_2 error) {
         // Each mode expects its own target type. Every mode not listed, including 18, treats the
         // target as a LikeClickListener on a TimelineAdapter.
         switch (this.mode) {
@@ -679,8 +675,8 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 alertDialogBuilder.z("Exit", new ExitDialogListener(this, 0));
                 alertDialogBuilder.y("Refresh", new ExitDialogListener(this, 1));
                 AlertAction neutralAction = new AlertAction(this, 2, error);
-                ((SettingsActivity) alertDialogBuilder.A).neutralButtonText = "SMS Developer";
-                ((SettingsActivity) alertDialogBuilder.A).neutralButtonListener = neutralAction;
+                ((AlertParams) alertDialogBuilder.A).neutralButtonText = "SMS Developer";
+                ((AlertParams) alertDialogBuilder.A).neutralButtonListener = neutralAction;
                 alertDialogBuilder.C();
                 // After the error dialog is shown, the home screen is reset to the grid with the
                 // first tab selected.
@@ -695,28 +691,28 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
             case 14:
                 StatusDialogListener statusDialogListener = (StatusDialogListener) this.target;
                 String string2 = "Server error or try again";
-                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) statusDialogListener.holder.listener).adapter).source).showError(string2);
+                ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) statusDialogListener.holder.host).adapter).source).showToast(string2);
                 break;
             case 16:
-                ListenerWrapper wrapper = (ListenerWrapper) this.target;
+                AccountCheckHandler wrapper = (AccountCheckHandler) this.target;
                 String s = "Server error or try again";
-                SignupDialogListener dialog = (SignupDialogListener) wrapper.listener;
+                SignupDialogListener dialog = (SignupDialogListener) wrapper.dialogListener;
                 dialog.progressBar.setVisibility(8);
-                dialog.fragment.showMessage(s);
+                dialog.fragment.showToast(s);
                 break;
             case 17:
                 LoginClickListener loginClickListener = (LoginClickListener) this.target;
                 String str = "Server error or try again";
                 loginClickListener.progressBar.setVisibility(8);
-                loginClickListener.fragment.showMessage(str);
+                loginClickListener.fragment.showToast(str);
                 break;
             case 19:
-                ((StatusListAdapter) ((LikeClickListener) this.target).adapter).fragment.showMessage("Like error");
+                ((StatusListAdapter) ((LikeClickListener) this.target).adapter).fragment.showToast("Like error");
                 break;
             default:
                 LikeClickListener clickListener = (LikeClickListener) this.target;
                 String string3 = "Like error";
-                ((TimeLine) ((TimelineAdapter) clickListener.adapter).source).showMessage(string3);
+                ((TimeLine) ((TimelineAdapter) clickListener.adapter).source).showToast(string3);
                 break;
         }
     }
@@ -771,16 +767,16 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
      * Copies the builder's list into a new array, so later changes to the builder do not affect
      * this object.
      */
-    public NotificationDispatcher(HeadersBuilder builder) {
+    public NotificationDispatcher(k3.b_2 builder) {
         this.mode = 26;
-        ArrayList arrayList = builder.namesAndValues;
+        ArrayList arrayList = builder.a;
         this.target = (String[]) arrayList.toArray(new String[arrayList.size()]);
     }
 
     /**
      * The int argument is ignored, and the result is the same as the one-argument form.
      */
-    public NotificationDispatcher(HeadersBuilder builder, int unused) {
+    public NotificationDispatcher(k3.b_2 builder, int unused) {
         this(builder);
     }
 

@@ -23,11 +23,10 @@ import app.browser.TabIntentBuilder;
 import app.compat.ActivityLauncher;
 import app.compat.AdHelper;
 import app.dispatch.ActionDispatcher;
-import app.events.EventType;
-import app.logs.Logger;
-import app.metrics.AdController;
+import events.EventType;
+import logging.FiamLog;
+import adcontrol.AdController;
 import app.model.ClickData;
-import app.network.StatusRequest;
 import app.notification.handler.NotificationDispatcher;
 import app.settings.MetricsSettings;
 import app.settings.ServiceConfig;
@@ -41,7 +40,6 @@ import app.ui2.HomeGridAdapter;
 import app.ui2.StatusListAdapter;
 import app.ui2.StatusViewHolder;
 import app.ui2.TimelineAdapter;
-import app.util.Utils;
 
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
@@ -75,15 +73,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // Metrics are recorded only while a listener is attached.
                 AdLoader adLoader = (AdLoader) context;
                 if (adLoader.listener != null) {
-                    Logger.debug("Calling callback for click action");
+                    FiamLog.debug("Calling callback for click action");
                     AdController adController = (AdController) adLoader.listener;
                     if (((MetricsSettings) adController.settings).isEnabled()) {
                         // A click without a URL is recorded as a plain click event; otherwise it
                         // is submitted as a deferred metrics task.
                         if (((ClickData) payload).url == null) {
-                            adController.recordEvent(EventType.CLICK);
+                            adController.notifyEvent(EventType.CLICK);
                         } else {
-                            Utils.log("Attempting to record: message click to metrics logger");
+                            FiamLog.debug("Attempting to record: message click to metrics logger");
                             MetricsTask metricsTask = new MetricsTask(adController, 8, (ClickData) payload);
                             Deferred deferred = new DeferredOp(1, metricsTask);
                             // The controller is initialized before the first submit.
@@ -133,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (canResolve) {
                     activity.startActivity(viewIntent);
                 } else {
-                    Logger.warn("Device cannot resolve intent for: android.intent.action.VIEW");
+                    FiamLog.warn("Device cannot resolve intent for: android.intent.action.VIEW");
                 }
                 // The click is reported and state cleared even when no activity could open the
                 // link.
@@ -145,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Copies the edited text into the status field and closes the dialog.
                 String newText = ((EditText) payload).getText().toString();
                 CreatorShow creatorShow = (CreatorShow) context;
-                creatorShow.statusText.setText(newText);
+                creatorShow.tvStatus.setText(newText);
                 ((Loader) extra).dismiss();
                 return;
             case 2:
@@ -157,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                     home.showToast("Logo Name Change");
                     ((Loader) extra).dismiss();
                     Home.statusRecyclerView.c0(0);
-                    home.statusHelper.refresh(home);
+                    home.statusHelper.playAircraftSound(home);
                     return;
                 }
                 return;
@@ -170,7 +168,7 @@ public final class ClickHandler implements View.OnClickListener {
                     recyclerView.F(statusViewHolder);
                 }
                 HomeGridAdapter homeGridAdapter = (HomeGridAdapter) context;
-                homeGridAdapter.home.statusHelper.refresh(homeGridAdapter.home);
+                homeGridAdapter.home.statusHelper.playAircraftSound(homeGridAdapter.home);
                 Home home2 = homeGridAdapter.home;
                 Home.loadInterstitialAd(home2);
                 Animation loadAnimation = AnimationUtils.loadAnimation(home2.getApplicationContext(), R.anim.right_to_left_slow);
@@ -196,13 +194,13 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeButtonListener homeButtonListener = (HomeButtonListener) context;
                 HomeAdapter homeAdapter = homeButtonListener.controller;
                 // The refresh runs whether or not the name is accepted.
-                homeAdapter.home.statusHelper.refresh(homeAdapter.home);
+                homeAdapter.home.statusHelper.playAircraftSound(homeAdapter.home);
                 // Names of two characters or fewer are rejected, leaving the dialog open.
                 if (enteredName.length() > 2) {
                     Home.editor = Home.prefs.edit();
                     Home.editor.putString("logoname", enteredName);
                     Home.editor.apply();
-                    homeButtonListener.holder.titleView.setText(enteredName);
+                    homeButtonListener.views.logoName.setText(enteredName);
                     ((Loader) extra).dismiss();
                     Home.statusRecyclerView.c0(0);
                     // The rating prompt appears while the stored value contains "no", including
@@ -231,8 +229,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 + "&body=" + Uri.encode((String) extra);
                         ActionDispatcher actionDispatcher = new ActionDispatcher(19, this);
                         NotificationDispatcher notificationDispatcher = new NotificationDispatcher(11, this);
-                        StatusRequest statusRequest = new StatusRequest(requestUrl, actionDispatcher, notificationDispatcher);
-                        Utils.queue(home3).add(statusRequest);
+                        s2.j_2 statusRequest = new s2.j_2(requestUrl, actionDispatcher, notificationDispatcher);
+                        netfactory.QueueFactory.create(home3).add(statusRequest);
                         home3.mainCounter = 0;
                     }
                     ClipboardManager clipboardManager = (ClipboardManager) home3.getSystemService("clipboard");
@@ -248,17 +246,17 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     home3 = coinAdapter.home;
                 }
-                home3.statusHelper.updateCoins(home3, Home.coinLayout, Home.coinTextView);
+                home3.statusHelper.spendCoinInContext(home3, Home.coinLayout, Home.coinTextView);
                 return;
             case 6:
                 // The shared TimeLine fields are set before the intent is passed on.
-                TimeLine.categoryName = (String) payload;
-                TimeLine.profileUrl = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                TimeLine.title = (String) payload;
+                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
                 ((HomeFragment) ((TimelineAdapter) context).source).N(new Intent(((HomeFragment) ((TimelineAdapter) context).source).i(), TimeLine.class));
                 return;
             case 7:
-                TimeLine.categoryName = (String) payload;
-                TimeLine.profileUrl = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                TimeLine.title = (String) payload;
+                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
                 // The first click goes straight through; from the second, an ad path is taken.
                 if (++Home.pendingCount < 2) {
                     StatusListAdapter statusListAdapter = (StatusListAdapter) context;
@@ -291,7 +289,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any other actionId, including negatives, updates the title and URL, then reloads.
             default:
                 ((TimeLine) ((TimelineAdapter) context).source).titleView.setText((String) payload);
-                TimeLine.profileUrl = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
                 ((TimeLine) ((TimelineAdapter) context).source).reload();
                 return;
         }

@@ -34,10 +34,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.eq0;
 
-import storage.PrefUtil;
+import util.PrefUtil;
 
-import base.ProfileViewHolder;
-import base.HostActivity;
+import app.ui.Loader;
+import ui.HostActivity;
 
 import fonts.FontLoader;
 
@@ -55,23 +55,21 @@ import app.ui2.LogoGridAdapter;
 import app.ui2.CreatorAdapter;
 import app.ui2.StatusDatabaseHelper;
 
-import imaging.ImageRequest;
-import imaging.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ads.AdBannerListener;
-import ads.AdInitializer;
+import adsetup.BannerAdListener;
+import adsetup.AdsManager;
 
-import adconfig.AdConfig;
-import adconfig.AdConfigBuilder;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
 
-import background.BackgroundAdapter;
+import interstitial.InterstitialAd;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gallery.ImageRepository;
+import app.data.ImageRepository;
 
 /**
  * Editing screen for a status card. It shows the status text with a name and a logo, offers
@@ -94,7 +92,7 @@ public class CreatorShow extends HostActivity {
     public ImageView coverImage;
     public HashMap itemMap;
     public StatusDatabaseHelper dbHelper;
-    public BackgroundAdapter bgAdapter;
+    public InterstitialAd bgAdapter;
     public ProgressBar progressBar;
     public RelativeLayout coinLayout;
     public RelativeLayout watermarkLayout;
@@ -121,7 +119,7 @@ public class CreatorShow extends HostActivity {
         View v = inflater.inflate(R.layout.ed_logo_name, null);
 
         builder.B(v);
-        ProfileViewHolder dialog = builder.m();
+        Loader dialog = builder.m();
         // ColorDrawable(0) is fully transparent, so only the inflated layout's own background is
         // drawn behind the dialog content.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -151,7 +149,7 @@ public class CreatorShow extends HostActivity {
 
         builder.B(v);
 
-        ProfileViewHolder dialog = builder.m();
+        Loader dialog = builder.m();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         dialog.show();
@@ -193,78 +191,78 @@ public class CreatorShow extends HostActivity {
             prefsEditor.putInt("font",R.font.kalpana_unicode);
             prefsEditor.apply();
             int getFontId = prefs.getInt("font", R.font.ekush_regular);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 3) {
             // These branches read mainActivity.prefs, the static field assigned in onCreate, so
             // cycleFont must not run before an onCreate has opened it.
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.lipishare1);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
 
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 4) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.mahfuz_unicode);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 5) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.rajon_shoily);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 6) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font1);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 7) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font2);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 8) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font3);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 9) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font4);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 10) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font5);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 11) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.ekush_regular);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 12) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font7);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 13) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font8);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 14) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font9);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 15) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font10);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 16) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font11);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 17) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font12);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 18) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font13);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
         } else if (mainActivity.clickCount < 19) {
             PrefUtil.putInt(mainActivity.prefs, "font", R.font.font14);
             int getFontId = mainActivity.prefs.getInt("font", R.font.kalpana_unicode);
-            status.setTypeface(FontLoader.loadTypeface(mainActivity, getFontId));
+            status.setTypeface(FontLoader.load(mainActivity, getFontId));
             // After font14 the count goes back to 0, so the next tap starts the cycle again at
             // count 1 with kalpana_unicode.
             mainActivity.clickCount = 0;
@@ -560,12 +558,12 @@ public class CreatorShow extends HostActivity {
                String image = cursor.getString(1);
                ImageView bigppm = this.coverImage;
 
-               ImageRequest load = ImageLoader.getInstance().load(image);
+               ia.b0_2 load = ia.v_2.d().e(image);
                // The same drawable serves as both the placeholder and the error image.
                int i = R.drawable.nature;
-               load.placeholderRes = i;
-               load.error(i);
-               load.into(bigppm);
+               load.d = i;
+               load.b(i);
+               load.a(bigppm);
                Log.d("bgi_image",image);
 
            }
@@ -601,26 +599,26 @@ public class CreatorShow extends HostActivity {
         // Without a saved "font", ekush_regular is used. Here the status is drawn bold, while
         // cycleFont later sets the typeface without the BOLD argument.
         int getFontId = prefs.getInt("font", R.font.ekush_regular);
-        Typeface customFont = FontLoader.loadTypeface(this, getFontId);
+        Typeface customFont = FontLoader.load(this, getFontId);
 
         tvStatus.setTypeface(customFont, Typeface.BOLD);
 
 
         tvStatus.setOnClickListener(new StatusClickListener2(this,6));
 
-        AdInitializer interstialAd = AdInitializer.getInstance();
+        AdsManager interstialAd = AdsManager.getInstance();
         ObjectCallback listerner = new ObjectCallback(1,this);
         interstialAd.initialize(this,listerner);
 
         ConfigManager.getInstance().fetchConfig().addListener(new MultiTypeHandler(12, this));
 
         AdView adView= findViewById(R.id.adView2);
-        AdConfig build = new AdConfig(new AdConfigBuilder(4));
+        AdRequest build = new AdRequest(new AdRequestBuilder(4));
         adView.a(build);
         LinearLayout linearLayout = findViewById(R.id.adViewLay2);
         // 0 is View.VISIBLE.
         linearLayout.setVisibility(0);
-        adView.setAdListener(new AdBannerListener(this,adView,linearLayout,1));
+        adView.setAdListener(new BannerAdListener(this,adView,linearLayout,1));
 
 
 

@@ -48,7 +48,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import tasks.BaseTask;
 import tasks.MainExecutors;
 import tasks.TaskImpl;
 import tasks.TaskSource;
@@ -62,7 +61,7 @@ import ui.DrawerToggle;
 import ui.HostActivity;
 import app.ui.Loader;
 
-import data.ImageRepository;
+import app.data.ImageRepository;
 
 import app.ui2.NoOpCallback;
 import app.ui2.HomeCallbacks;
@@ -82,7 +81,7 @@ import home.ClickListener;
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 
-import modules.ListenerSource;
+import module.ListenerSource;
 
 import instances.AppInstanceProvider;
 
@@ -111,7 +110,7 @@ import appupdate.UpdateService;
 
 import components.ComponentBuilder;
 
-import install.UpdateException;
+import app.status.core.InstallException;
 
 import listeners.ActivityCallback;
 
@@ -120,7 +119,7 @@ import playcore.RemoteTask;
 import playcore.ServiceConnector;
 import playcore.UpdateLogger;
 
-import widgets.DependencyGraph;
+import graph.DependencyGraph;
 import widgets.ToggleActionView;
 
 import headless.FiamHeadlessHandler;
@@ -177,7 +176,7 @@ public class Home extends HostActivity {
     public static RecyclerView statusRecyclerView, mainGridRecyclerView;
     public static TabLayout tabLayout;
     public static FrameLayout frameLayout, profileFrameLayout, categoryFrameLayout;
-    public ArrayList categoryItems = new ArrayList(); //Category Items
+    public ArrayList<HashMap<String, String>> categoryItems = new ArrayList(); //Category Items
     /**
      * Points to the same "statusprefs.example" file that CreatorShow.prefs opens in onCreate, so
      * the name, profile image, rating flag and coin count come from one store.
@@ -200,7 +199,7 @@ public class Home extends HostActivity {
     public static String readMediaPermission;
 
     public HashMap currentItem;
-    public HashMap categoryItem;
+    public HashMap<String, String> categoryItem;
     /**
      * Registered as a field initializer because registerForActivityResult has to be called before
      * the activity reaches the STARTED state.
@@ -223,10 +222,10 @@ public class Home extends HostActivity {
 
         prefs = getSharedPreferences("statusprefs.example", MODE_PRIVATE);
         editor = prefs.edit();
-        MyFirebaseMessagingService.statusPrefs = getSharedPreferences("status", MODE_PRIVATE);
+        MyFirebaseMessagingService.preferences = getSharedPreferences("status", MODE_PRIVATE);
         // The notification flag lives in the separate "status" file. A missing key counts as 1, so
         // notifications default to on, and any stored value other than 1 turns them off.
-        int o = MyFirebaseMessagingService.statusPrefs.getInt("notificationOn", 1);
+        int o = MyFirebaseMessagingService.preferences.getInt("notificationOn", 1);
         if (o == 1) {
             notificationEnabled = true;
         } else {
@@ -306,14 +305,14 @@ public class Home extends HostActivity {
         ServiceConnector connector = updateService.connector;
         TaskImpl updateInfoTask;
         // With no service connector, the update-info task is created already failed with
-        // UpdateException(-9). The success listener below then never fires. The error is logged
+        // InstallException(-9). The success listener below then never fires. The error is logged
         // only when the PlayCore tag is loggable at level 6, which is ERROR.
         if (connector == null) {
             Object[] args = {-9};
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", UpdateLogger.format(logger.tag, "onError(%d)", args));
             }
-            updateInfoTask = pt0.y(new UpdateException(-9));
+            updateInfoTask = pt0.y(new InstallException(-9));
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
             TaskSource taskSource = new TaskSource();
@@ -380,7 +379,7 @@ public class Home extends HostActivity {
         // never into fetchHandler.customHeaders.
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        BaseTask cachedTask = fetchHandler.fetchedConfigs.get();
+        TaskImpl cachedTask = fetchHandler.fetchedConfigs.get();
         FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumInterval, headers);
         // The fetch continues from the cached-configs task on the handler's executor, so it runs
         // after the cached configs have loaded.
@@ -772,7 +771,7 @@ public class Home extends HostActivity {
         if (cursor.getCount() > 0) {
             home.items = new ArrayList(); // Initialize the list
             Animation secondAnim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
-            home.statusHelper.prepare(home);
+            home.statusHelper.playAircraftSound(home);
 
             mainGridRecyclerView.setVisibility(View.INVISIBLE);
             fabContainer.setVisibility(View.VISIBLE);
@@ -830,7 +829,7 @@ public class Home extends HostActivity {
         if (cursor.getCount() > 0) {
             home.items = new ArrayList(); // Initialize the list
             Animation secondAnim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
-            home.statusHelper.prepare(home);
+            home.statusHelper.playAircraftSound(home);
             mainGridRecyclerView.setVisibility(View.INVISIBLE);
             fabContainer.setVisibility(View.VISIBLE);
             coinLayout.setVisibility(View.VISIBLE);

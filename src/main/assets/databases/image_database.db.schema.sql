@@ -1,0 +1,1 @@
+CREATE TABLE image_table (id INTEGER PRIMARY KEY AUTOINCREMENT, image TEXT, itemType TEXT);

@@ -1,0 +1,27 @@
+package listeners;
+
+import com.daltarix.benglistatus.Home;
+
+import appupdate.UpdateManager;
+
+/**
+ * Kind 22: receives the in-app update info that Home requests at start. The update flow itself
+ * is not available in this build, so the result is only kept.
+ */
+public final class ActivityCallback implements tasks.SuccessListener {
+    public final Home home;
+    public final int kind;
+    public final UpdateManager manager;
+    public Object updateInfo;
+
+    public ActivityCallback(Home home, int kind, UpdateManager manager) {
+        this.home = home;
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        this.updateInfo = result;
+    }
+}

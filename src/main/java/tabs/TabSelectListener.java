@@ -1,0 +1,48 @@
+package tabs;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.appbar.ui.MultiTypeHandler;
+import app.dispatch.ActionDispatcher;
+import app.ui2.CategoryFragment;
+
+import e7.g_2;
+
+import netfactory.QueueFactory;
+import netrequest.TextRequest;
+
+/**
+ * CategoryFragment's tabs (kind 1): tab 0 lists the categories, tab 1 the user names, both from
+ * category_username.php (names are handled by ActionDispatcher 18).
+ */
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
+    public final int kind;
+    public final CategoryFragment fragment;
+
+    public TabSelectListener(int kind, CategoryFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTabSelected(g_2 tab) {
+        if (tab.getPosition() == 0) {
+            fragment.loadCategories();
+            return;
+        }
+        fragment.loadingBar.setVisibility(View.VISIBLE);
+        fragment.categoryUrl = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category_username.php";
+        TextRequest request = new TextRequest(fragment.categoryUrl, new ActionDispatcher(18, fragment), new MultiTypeHandler(11, fragment));
+        QueueFactory.create(fragment.i()).add(request);
+    }
+
+    @Override
+    public final void onTabUnselected(g_2 tab) {
+    }
+
+    @Override
+    public final void onTabReselected(g_2 tab) {
+    }
+}

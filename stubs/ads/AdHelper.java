@@ -1,0 +1,5 @@
+// Stand-in for GMS IAccountAccessor.
+package ads;
+
+public interface AdHelper {
+}

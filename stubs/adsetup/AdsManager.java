@@ -1,0 +1,20 @@
+// Stand-in for AdMob MobileAds initialisation: nothing to start here, so the listener hears at once (on the main thread) that it is done.
+package adsetup;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AdsManager {
+    private static final AdsManager instance = new AdsManager();
+
+    public static AdsManager getInstance() {
+        return instance;
+    }
+
+    public void initialize(Context context, o4.c_2 listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(listener::a);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx ActivityResultLauncher: launch(input) requests through the host activity; the result goes to the callback.
+package androidx.activity.result;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+public final class ActivityResultLauncher {
+    private final Activity activity;
+    private final contracts.ResultContract contract;
+    private final b_2 callback;
+    public final int requestCode;
+
+    public ActivityResultLauncher(Activity activity, contracts.ResultContract contract, b_2 callback, int requestCode) {
+        this.activity = activity;
+        this.contract = contract;
+        this.callback = callback;
+        this.requestCode = requestCode;
+    }
+
+    public void launch(Object input) {
+        activity.requestPermissions(new String[]{(String) input}, requestCode);
+    }
+
+    public void deliverPermissionResult(int[] grantResults) {
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        callback.a(Boolean.valueOf(granted));
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for appcompat SearchView, on the framework SearchView; q0 is the suggestions adapter.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.search.QueryCallback;
+
+public class SearchView extends android.widget.SearchView {
+    public QueryCallback q0;
+
+    public SearchView(Context context) {
+        super(context);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** updateFocusedState */
+    public void u() {
+        refreshDrawableState();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Remote Config personalization runnable (minified): hands a key and its values to a listener.
+package androidx.emoji2.text;
+
+public final class m_2 implements Runnable {
+    private final ba.g_2 listener;
+    private final String key;
+    private final ca.d_2 container;
+
+    public m_2(ba.g_2 listener, String key, ca.d_2 container, int kind) {
+        this.listener = listener;
+        this.key = key;
+        this.container = container;
+    }
+
+    @Override
+    public void run() {
+        listener.a(key, container);
+    }
+}

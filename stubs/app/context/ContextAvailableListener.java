@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity OnContextAvailableListener.
+package app.context;
+
+public interface ContextAvailableListener {
+    void restoreAppCompatState();
+}

@@ -1,0 +1,34 @@
+// Stand-in for the AdMob banner AdView: a real layout view; a load finishes at once and tells the listener on the main thread.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import ads.AdRequest;
+import adsetup.BannerAdListener;
+
+public class AdView extends FrameLayout {
+    private BannerAdListener listener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(BannerAdListener listener) {
+        this.listener = listener;
+    }
+
+    /** loadAd */
+    public void a(AdRequest request) {
+        post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database TokenProvider.
+package connector;
+
+public interface ConnectorHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase In-App Messaging setup object (not kept by its users).
+package connector;
+
+public class ConnectorSetup {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the UMP ConsentInformation provider: one instance per process.
+package consent;
+
+public final class ConsentFormProvider {
+    private ConsentInformation information;
+
+    public synchronized Object get() {
+        if (information == null) {
+            information = new ConsentInformation();
+        }
+        return information;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP OnConsentInfoUpdateSuccessListener.
+package consent;
+
+public interface ConsentUpdateListener {
+    void onConsentInfoUpdateSuccess();
+}

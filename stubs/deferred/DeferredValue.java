@@ -1,0 +1,5 @@
+// Stand-in for Firebase Deferred (a component that may become available later).
+package deferred;
+
+public interface DeferredValue {
+}

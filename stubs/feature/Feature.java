@@ -1,0 +1,15 @@
+// Stand-in for GMS common.Feature.
+package feature;
+
+public final class Feature {
+    public final String name;
+
+    public Feature(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

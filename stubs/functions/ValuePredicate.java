@@ -1,0 +1,6 @@
+// Stand-in for RxJava Predicate.
+package functions;
+
+public interface ValuePredicate {
+    boolean test(Object value);
+}

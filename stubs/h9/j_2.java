@@ -1,0 +1,16 @@
+// Stand-in for Firebase In-App Messaging InAppMessageLayoutConfig values (minified).
+package h9;
+
+public final class j_2 {
+    public Float a;
+    public Float b;
+    public Integer c;
+    public Integer d;
+    public Integer e;
+    public Integer f;
+    public Integer g;
+    public Integer h;
+    public Boolean i;
+    public Boolean j;
+    public Boolean k;
+}

@@ -1,0 +1,23 @@
+// Stand-in for FirebaseMessaging.getToken(): the token comes only from the in-memory field a run sets; none means the service is unavailable.
+package instances;
+
+import com.google.android.gms.internal.ads.pt0;
+
+import java.io.IOException;
+
+import tasks.TaskImpl;
+
+public final class AppInstanceProvider {
+    private static final AppInstanceProvider instance = new AppInstanceProvider();
+
+    public static volatile String token;
+
+    public static AppInstanceProvider getInstance() {
+        return instance;
+    }
+
+    public TaskImpl getToken() {
+        String current = token;
+        return current == null ? pt0.y(new IOException("SERVICE_NOT_AVAILABLE")) : pt0.z(current);
+    }
+}

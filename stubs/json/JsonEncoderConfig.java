@@ -1,0 +1,11 @@
+// Stand-in for Firebase encoders-json JsonDataEncoderBuilder (encoder maps and options).
+package json;
+
+import java.util.HashMap;
+
+public final class JsonEncoderConfig {
+    public final HashMap objectEncoders = new HashMap();
+    public final HashMap valueEncoders = new HashMap();
+    public Object fallbackEncoder;
+    public boolean ignoreNullValues;
+}

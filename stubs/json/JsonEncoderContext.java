@@ -1,0 +1,35 @@
+// Stand-in for Firebase encoders-json JsonValueObjectEncoderContext (writes an object as JSON).
+package json;
+
+import android.util.JsonWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Map;
+
+public final class JsonEncoderContext {
+    public final Writer writer;
+    public final JsonWriter jsonWriter;
+    public final Map objectEncoders;
+    public final Map valueEncoders;
+    public final Object fallbackEncoder;
+    public final boolean ignoreNullValues;
+
+    public JsonEncoderContext(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
+        this.writer = writer;
+        this.jsonWriter = new JsonWriter(writer);
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNullValues = ignoreNullValues;
+    }
+
+    public JsonEncoderContext encode(Object value) throws IOException {
+        jsonWriter.beginObject();
+        jsonWriter.endObject();
+        return this;
+    }
+
+    public void close() throws IOException {
+        jsonWriter.flush();
+    }
+}

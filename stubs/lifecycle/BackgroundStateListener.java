@@ -1,0 +1,6 @@
+// Stand-in for FirebaseApp.BackgroundStateChangeListener.
+package lifecycle;
+
+public interface BackgroundStateListener {
+    void onBackgroundChanged(boolean background);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase In-App Messaging callback marker interface.
+package listeners;
+
+public interface ResultListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Realtime Database value listener (receives a snapshot).
+package listeners;
+
+import config.RemoteConfig;
+
+public interface SnapshotListener {
+    void onResult(RemoteConfig remoteConfig);
+}

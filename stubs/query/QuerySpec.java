@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database QuerySpec.
+package query;
+
+public final class QuerySpec {
+}

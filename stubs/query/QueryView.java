@@ -1,0 +1,6 @@
+// Stand-in for Firebase Realtime Database View (a query view of a sync point).
+package query;
+
+public final class QueryView {
+    public QuerySpec query;
+}

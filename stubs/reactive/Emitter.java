@@ -1,0 +1,5 @@
+// Stand-in for RxJava FlowableEmitter.
+package reactive;
+
+public interface Emitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC Metadata (request headers).
+package rpc;
+
+public class Headers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database Index (child ordering).
+package snapshot;
+
+public interface Index {
+}

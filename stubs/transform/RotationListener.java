@@ -1,0 +1,5 @@
+// Stand-in for uCrop TransformImageView.TransformImageListener.
+package transform;
+
+public interface RotationListener {
+}

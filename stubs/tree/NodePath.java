@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database Path (TrackedQueryManager side).
+package tree;
+
+public final class NodePath {
+}
