@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.ClickHandler;
 import app.ui3.ViewClickHandler;
-import fonts.FontLoader;
+import app.font.FontLoader;
 import timeago.TimeAgo;
 
 import com.daltarix.benglistatus.Home;

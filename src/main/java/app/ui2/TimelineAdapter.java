@@ -13,7 +13,7 @@ import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 
 import timeago.TimeAgo;
-import fonts.FontLoader;
+import app.font.FontLoader;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;

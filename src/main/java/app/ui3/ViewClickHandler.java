@@ -25,7 +25,7 @@ import adcontrol.AdController;
 import app.ui.click.AdLoader;
 import events.EventType;
 import util.PrefUtil;
-import fonts.FontLoader;
+import app.font.FontLoader;
 import app.menu.MenuBuilder;
 import app.ui.Loader;
 import app.ui2.BgiGridAdapter;

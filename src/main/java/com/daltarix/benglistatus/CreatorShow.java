@@ -39,7 +39,7 @@ import util.PrefUtil;
 import app.ui.Loader;
 import ui.HostActivity;
 
-import fonts.FontLoader;
+import app.font.FontLoader;
 
 import config.ConfigManager;
 

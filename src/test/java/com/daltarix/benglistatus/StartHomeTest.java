@@ -20,8 +20,8 @@ import java.io.FileOutputStream;
  * its launcher activity, and a PNG of the first screen written to target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartHome {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartHomeTest {
 
     @Test
     public void startShowsTheCategoryGrid() throws Exception {
