@@ -16,9 +16,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.ui2.StatusDatabaseHelper;
 
 /**
- * Receives push messages. preferences is the "status" file that Home opens; while its
- * "notificationOn" is 1 a message is kept in notification_table and shown as a notification
- * that opens CreatorShow with the title and body.
+ * Receives push messages. Each message is kept in notification_table; while "notificationOn" in
+ * preferences (the "status" file that Home opens) is 1 it is also shown as a notification that
+ * opens CreatorShow with the title and body.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static SharedPreferences preferences;
@@ -30,18 +30,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             preferences = getSharedPreferences("status", Context.MODE_PRIVATE);
         }
         RemoteMessage.Notification message = remoteMessage.getNotification();
-        if (message == null || preferences.getInt("notificationOn", 1) != 1) {
+        if (message == null) {
             return;
         }
         String title = message.getTitle();
         String body = message.getBody();
 
         ContentValues values = new ContentValues();
-        values.put("itemType", "notification");
+        values.put("itemType", "item_status_notification");
         values.put("status", body);
         values.put("category", title);
         values.put("count", 1);
         new StatusDatabaseHelper(this, 1).getWritableDatabase().insert("notification_table", null, values);
+        if (preferences.getInt("notificationOn", 1) != 1) {
+            return;
+        }
 
         Intent intent = new Intent(this, CreatorShow.class);
         intent.putExtra("title", title);
