@@ -18,6 +18,11 @@ public final class ImageRepository {
     public static void init() {
         if (logoList == null) {
             logoList = new ArrayList<>();
+            for (int i = 1; i <= 6; i++) {
+                HashMap<String, String> item = new HashMap<>();
+                item.put("icon_url", "https://statusimages.example/logo/logo-0" + i + ".png");
+                logoList.add(item);
+            }
         }
     }
 

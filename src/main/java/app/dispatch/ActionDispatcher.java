@@ -265,6 +265,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
             case 21:
                 ((HomeFragment) this.target).postEditText.setText("");
                 ((HomeFragment) this.target).progressBar.setVisibility(8);
+                ((HomeFragment) this.target).database.getWritableDatabase().delete("status_table", "itemType = ?", new String[]{"item_status_online"});
                 while (i < array.length()) {
                     try {
                         JSONObject jsonObject = array.getJSONObject(i);
@@ -280,6 +281,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         throw new RuntimeException(e);
                     }
                 }
+                if (array.length() > 0) ((HomeFragment) this.target).loadStatusesFromDatabase();
                 return;
             default:
                 if (array.length() > 0) {

@@ -126,8 +126,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ((HomeAdapter) owner).home.mainCounter = 0;
                 }
                 CreatorShow.logoBitmap = ((BitmapDrawable) ((ListItemViewHolder) slot).logoImage.getDrawable()).getBitmap();
-                CreatorShow.pendingTitle = (String) firstValue;
-                CreatorShow.pendingBody = (String) secondValue;
+                CreatorShow.pendingTitle = (String) secondValue;
+                CreatorShow.pendingBody = (String) firstValue;
                 Intent intent = new Intent(((HomeAdapter) owner).home.getApplicationContext(), (Class<?>) CreatorShow.class);
                 intent.putExtra("notification", "no");
                 ((HomeAdapter) owner).home.startActivity(intent);

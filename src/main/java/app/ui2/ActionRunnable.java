@@ -65,8 +65,8 @@ public final class ActionRunnable extends m7.e_2 {
                 return;
             case 3:
                 // Kind 3 grants 4 coins here and 2 in x. For example, a balance of 10 becomes 14
-                // here or 12 in x. A missing "coin" key counts as 0.
-                int newBalance = CreatorShow.prefs.getInt("coin", 0) + 4;
+                // here or 12 in x. A missing "coin" key counts as 4, as it is shown.
+                int newBalance = CreatorShow.prefs.getInt("coin", 4) + 4;
                 Home.editor = CreatorShow.prefs.edit();
                 Home.editor.putInt("coin", newBalance);
                 // apply() updates the in-memory prefs at once and writes to disk later, so the
@@ -79,7 +79,7 @@ public final class ActionRunnable extends m7.e_2 {
                 Toast.makeText(pendingListener.context, "Ads Dismissed", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
-                int coins = CreatorShow.prefs.getInt("coin", 0) + 4;
+                int coins = CreatorShow.prefs.getInt("coin", 4) + 4;
                 Home.editor = CreatorShow.prefs.edit();
                 Home.editor.putInt("coin", coins);
                 Home.editor.apply();
@@ -87,7 +87,7 @@ public final class ActionRunnable extends m7.e_2 {
                 Home.interstitialAd = null;
                 Home.isReady = false;
                 CoinActivity.adLoaded = false;
-                Home.showFullscreenAd(((WatchAdClickListener) ((AdLoadCallback) this.payload).target).coinHome.getApplicationContext(), Home.interstitialUnitId);
+                Home.showFullscreenAd(((WatchAdClickListener) ((AdLoadCallback) this.payload).target).context.getApplicationContext(), Home.interstitialUnitId);
                 return;
             case 5:
                 AdLoadCallback2 handler = (AdLoadCallback2) this.payload;
@@ -199,7 +199,7 @@ public final class ActionRunnable extends m7.e_2 {
     public final void x() {
         switch (this.kind) {
             case 3:
-                int coinTotal = CreatorShow.prefs.getInt("coin", 0) + 2;
+                int coinTotal = CreatorShow.prefs.getInt("coin", 4) + 2;
                 // This writes through CreatorShow.prefsEditor, while w uses Home.editor. Both
                 // editors come from CreatorShow.prefs.
                 CreatorShow.prefsEditor = CreatorShow.prefs.edit();

@@ -22,6 +22,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final String status;
     public final ListItemViewHolder viewHolder;
     public final String itemType;
+    /** The row's own item, bound when the listener is made. */
+    public final java.util.HashMap row;
 
     public FavouriteClickListener(HomeAdapter adapter, int action, String category, int itemId, String status, ListItemViewHolder viewHolder, String itemType) {
         this.holder = adapter;
@@ -31,6 +33,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
         this.status = status;
         this.viewHolder = viewHolder;
         this.itemType = itemType;
+        this.row = adapter.home.currentItem;
     }
 
     @Override
@@ -62,8 +65,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
         } else {
             String itemType = this.itemType;
             // Removal is chosen by substring match. A type containing "item_status", such as
-            // "item_status_online", uses this row's itemId. One containing "FavStatus" uses
-            // home.currentItem. A type with neither removes nothing, but still reaches the rating
+            // "item_status_online", uses this row's itemId. One containing "FavStatus" uses the
+            // row's "item_id". A type with neither removes nothing, but still reaches the rating
             // check.
             if (itemType.contains("item_status")) {
                 SQLiteOpenHelperBase adapt = adapter.home.databaseHelper;
@@ -81,12 +84,11 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 Log.d("itemTypeData", itemType + " :item_status:" + itemId);
                 adapter.home.showToast("Remove Items");
             } else if (itemType.contains("FavStatus")) {
-                // In the favourites branch the key comes from home.currentItem's "item_id", not
-                // this.itemId. The value is cast to String, so the map must hold it as a String or
-                // the cast throws ClassCastException.
+                // In the favourites branch the key is the row's "item_id" (the status id), not
+                // this.itemId (the favourite_table id).
                 String[] whereArgs2 = new String[1];
                 Home home2 = adapter.home;
-                whereArgs2[0] = (String) home2.currentItem.get("item_id");
+                whereArgs2[0] = (String) row.get("item_id");
                 SQLiteOpenHelperBase databaseHelper2 = home2.databaseHelper;
                 SQLiteDatabase writableDatabase4 = databaseHelper2.getWritableDatabase();
                 ContentValues contentValues4 = new ContentValues();
@@ -94,11 +96,11 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 writableDatabase4.update("status_table", contentValues4, "id=?", whereArgs2);
                 Home home3 = adapter.home;
                 SQLiteOpenHelperBase databaseHelper3 = home3.databaseHelper;
-                String[] deleteArgs2 = {(String) home3.currentItem.get("item_id")};
+                String[] deleteArgs2 = {(String) row.get("item_id")};
                 SQLiteDatabase writableDatabase5 = databaseHelper3.getWritableDatabase();
                 writableDatabase5.delete("favourite_table", "item_id=?", deleteArgs2);
                 viewHolder.favouriteIcon.setImageResource(R.drawable.white_love);
-                Log.d("itemTypeData", itemType + " :FavStatus:" + ((String) home3.currentItem.get("item_id")));
+                Log.d("itemTypeData", itemType + " :FavStatus:" + ((String) row.get("item_id")));
                 home3.showToast("Remove Items");
             }
         }

@@ -59,10 +59,9 @@ public final class HomeButtonListener implements View.OnClickListener {
                 home.index++;
                 // The sound plays on every tap, including the taps that change no font.
                 home.statusHelper.playAircraftSound(home);
-                // The first step writes through the default shared preferences. Every later step
-                // writes through Home.prefs.
+                // Every step writes through Home.prefs, which the adapters read the font from.
                 if (home.index < 2) {
-                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(home);
+                    SharedPreferences defaultSharedPreferences = Home.prefs;
                     SharedPreferences.Editor edit = defaultSharedPreferences.edit();
                     edit.putInt("font", R.font.kalpana_unicode);
                     edit.apply();

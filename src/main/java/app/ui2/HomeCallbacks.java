@@ -91,7 +91,8 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
                     newVersion = value;
                 } else {
                     Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", "newVersionCode"));
-                    newVersion = "";
+                    // No value: nothing to compare, so no dialog.
+                    return;
                 }
             }
 
@@ -161,6 +162,15 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
         }
 
         Home.adsEnabled = true;
+    }
+
+    /**
+     * A submitted search lists the statuses whose text or category contains the query.
+     */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        Home.showStatusList(home, query, home.databaseHelper.searchStatus(query));
+        return true;
     }
 
     /**

@@ -117,6 +117,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
             this.progressBar.setVisibility(View.VISIBLE);
             this.refreshLayout.setRefreshing(true);
             this.listView.setVisibility(View.VISIBLE);
+            this.items.clear();
             while (cursor.moveToNext()) {
                 // Columns are read by position because the query is SELECT *: 0 id, 1 itemType, 2
                 // status, 3 category, 4 phone, 5 name. Reordering status_table's columns changes
@@ -142,7 +143,6 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
                 this.itemMap.put("like", String.valueOf(0));
                 this.itemMap.put("phone", phone);
                 this.itemMap.put("datetime", null);
-                // Rows are appended to items; this method does not clear the list first.
                 this.items.add(this.itemMap);
             }
             TimelineAdapter timelineAdapter = new TimelineAdapter(this);

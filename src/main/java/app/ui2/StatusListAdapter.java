@@ -181,7 +181,7 @@ public final class StatusListAdapter extends BaseAdapter {
             try {
                 likes.setText(TimeAgo.format(LocalDateTime.parse(datetime, fmt)));
             } catch (DateTimeParseException e) {
-                likes.setText(fmt.toString());
+                likes.setText(datetime);
             }
         } else {
             likes.setText("1 month ago");

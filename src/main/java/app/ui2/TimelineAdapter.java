@@ -257,7 +257,7 @@ public final class TimelineAdapter extends BaseAdapter
 
                                 dateTimeText.setText(TimeAgo.format(date));
                             } catch (java.time.format.DateTimeParseException e) {
-                                dateTimeText.setText(formatter.toString());
+                                dateTimeText.setText(dateTime);
                             }
                         } else {
                             dateTimeText.setText("1 month ago");
@@ -487,7 +487,7 @@ public final class TimelineAdapter extends BaseAdapter
 
                                 dateTimeText.setText(TimeAgo.format(date));
                             } catch (java.time.format.DateTimeParseException e) {
-                                dateTimeText.setText(formatter.toString());
+                                dateTimeText.setText(dateTime);
                             }
                         } else {
                             dateTimeText.setText("1 month ago");

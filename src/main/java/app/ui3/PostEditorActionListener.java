@@ -1,13 +1,15 @@
 package app.ui3;
 
+import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import app.ui2.HomeFragment;
-import app.ui2.PostClickListener;
 
 /**
- * Kind 1: the keyboard's action key on the post text posts it, as the post button does.
+ * Kind 1: the keyboard's action key on the post text (which the post button also sends, before it
+ * posts) closes the keyboard.
  */
 public final class PostEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
@@ -20,7 +22,7 @@ public final class PostEditorActionListener implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        new PostClickListener(fragment, 0).onClick(fragment.postButton);
-        return true;
+        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        return false;
     }
 }

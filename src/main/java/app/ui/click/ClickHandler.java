@@ -144,6 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String newText = ((EditText) payload).getText().toString();
                 CreatorShow creatorShow = (CreatorShow) context;
                 creatorShow.tvStatus.setText(newText);
+                CreatorShow.pendingBody = newText;
                 ((Loader) extra).dismiss();
                 return;
             case 2:

@@ -73,8 +73,8 @@ import app.data.ImageRepository;
 
 /**
  * Editing screen for a status card. It shows the status text with a name and a logo, offers
- * backgrounds, logo, fonts and sizes, and keeps the choices in the "appdata.example" preferences
- * file.
+ * backgrounds, logo, fonts and sizes, and keeps the choices in the "statusprefs.example" preferences
+ * file that Home uses too.
  */
 public class CreatorShow extends HostActivity {
 
@@ -186,7 +186,7 @@ public class CreatorShow extends HostActivity {
         if (mainActivity.clickCount < 2) {
             // apply() updates the in-memory preferences at once, so the read two lines below
             // already returns kalpana_unicode and its default never applies.
-            SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(mainActivity);
+            SharedPreferences prefs= CreatorShow.prefs;
             SharedPreferences.Editor prefsEditor=prefs.edit();
             prefsEditor.putInt("font",R.font.kalpana_unicode);
             prefsEditor.apply();
@@ -329,7 +329,7 @@ public class CreatorShow extends HostActivity {
         tvStatus.setText(pendingBody);
 
         // Set up SharedPreferences for saving data
-        prefs = getSharedPreferences("appdata.example", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("statusprefs.example", Context.MODE_PRIVATE);
         // prefs and prefsEditor are static and replaced on every onCreate. onActivityResult and
         // cycleFont write through whichever instance was opened last.
         prefsEditor = prefs.edit();
@@ -531,8 +531,11 @@ public class CreatorShow extends HostActivity {
 
         String imagePath = prefs.getString("imageBG", null);
 
-        // A saved background URI takes priority. Only without one is the saved status size applied
-        // and a background taken from the database.
+        // setTextSize(int) uses sp units; 28 sp applies until a "statusSize" is saved.
+        tvStatus.setTextSize(prefs.getInt("statusSize", 28));
+
+        // A saved background URI takes priority. Only without one is a background taken from the
+        // database.
         if (imagePath != null ) {
            Uri uri = Uri.parse(imagePath);
 
@@ -540,9 +543,6 @@ public class CreatorShow extends HostActivity {
 
            coverImage.setImageURI(uri);
        } else{
-
-           // setTextSize(int) uses sp units; 28 sp applies until a "statusSize" is saved.
-           tvStatus.setTextSize(prefs.getInt("statusSize", 28));
 
            // With "limit 1" the loop below runs at most once.
            String sqlLite= "select* from image_table order by random() limit 1 ";

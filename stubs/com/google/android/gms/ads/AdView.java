@@ -26,7 +26,10 @@ public class AdView extends FrameLayout {
     /** loadAd */
     public void a(AdRequest request) {
         post(() -> {
-            if (listener != null) {
+            // Offline, a load fails, so the listener is not told of an ad.
+            android.net.NetworkInfo network = ((android.net.ConnectivityManager) getContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            if (listener != null && network != null && network.isConnected()) {
                 listener.onAdLoaded();
             }
         });
