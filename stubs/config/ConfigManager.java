@@ -46,6 +46,19 @@ public final class ConfigManager {
         main.post(() -> listener.onResult(snapshot()));
     }
 
+    /** The same value listener under its minified name (o = onResult, i = onReset). */
+    public void addListener(id.d_2 listener) {
+        addListener(new ConfigListener() {
+            public void onReset() {
+                listener.i();
+            }
+
+            public void onResult(RemoteConfig remoteConfig) {
+                listener.o(remoteConfig);
+            }
+        });
+    }
+
     private void deliverAll() {
         ArrayList<ConfigListener> copy;
         synchronized (listeners) {

@@ -92,6 +92,8 @@ import configfetch.FetchMetadata;
 
 import configtasks.ConfigTask;
 
+import config.ConfigManager;
+
 import fetch.FetchContinuation;
 
 import executors.DirectExecutor;
@@ -474,6 +476,7 @@ public class Home extends HostActivity {
         AdsManager.getInstance().initialize(Home.this, new ObjectCallback(2, this));
 
         loadBannerAd();
+        ConfigManager.getInstance().fetchConfig().addListener(new HomeCallbacks(this));
     }
 
     /**
