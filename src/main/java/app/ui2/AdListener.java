@@ -28,6 +28,9 @@ public final class AdListener implements DialogInterface.OnClickListener {
                 Home.prefs.edit().putInt("background_color", 1).apply();
                 home.showToast("Background Color Changed");
                 break;
+            case 1:
+                colorpicker.ColorPickerDialog.show(home, new ColorPickerListener(home));
+                break;
             case 2:
                 Home.prefs.edit().putInt("background_color", 2).apply();
                 home.showToast("Background Color Changed");
@@ -41,6 +44,9 @@ public final class AdListener implements DialogInterface.OnClickListener {
             case 5:
                 Home.prefs.edit().remove("imageLog").apply();
                 home.showToast("Logo Reset");
+                break;
+            case 6:
+                colorpicker.ColorPickerDialog.show(home, new HomeCallbacks(home));
                 break;
             case 7:
                 Home.prefs.edit().putInt("status_color", 1).apply();

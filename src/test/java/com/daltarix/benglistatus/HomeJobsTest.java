@@ -376,8 +376,9 @@ public class HomeJobsTest {
         Home.fabMenu.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         popup.getMenu().performIdentifierAction(R.id.status_background_color, 0);
-        press(latestDialog(), AlertDialog.BUTTON_NEUTRAL);
-        assertEquals(1, Home.prefs.getInt("background_color", 0));
+        press(latestDialog(), AlertDialog.BUTTON_POSITIVE);
+        shadowOf(latestDialog()).clickOnItem(2);
+        assertEquals(0xFF1E88E5, Home.prefs.getInt("background_color", 0));
 
         home.coinView.performClick();
         Dialog coinDialog = ShadowDialog.getLatestDialog();
