@@ -269,13 +269,13 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                 while (i < array.length()) {
                     try {
                         JSONObject jsonObject = array.getJSONObject(i);
-                        jsonObject.getString("id");
+                        String id = jsonObject.getString("id");
                         String name = jsonObject.getString("name");
                         String category = jsonObject.getString("category");
                         String status = jsonObject.getString("status");
                         jsonObject.getString("like");
                         String phone = jsonObject.getString("phone");
-                        ((HomeFragment) this.target).database.insertOnlineStatus(((HomeFragment) this.target).i(), status, category, phone, name);
+                        ((HomeFragment) this.target).database.insertOnlineStatus(((HomeFragment) this.target).i(), status, category, phone, name, id);
                         i++;
                     } catch (JSONException e) {
                         throw new RuntimeException(e);

@@ -121,7 +121,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
             while (cursor.moveToNext()) {
                 // Columns are read by position because the query is SELECT *: 0 id, 1 itemType, 2
                 // status, 3 category, 4 phone, 5 name. Reordering status_table's columns changes
-                // what lands in each key. Columns 6 and 7 are read and discarded.
+                // what lands in each key. Column 6 is read and discarded; 7 is the backend's id.
                 int id = cursor.getInt(0);
                 String itemType = cursor.getString(1);
                 String status = cursor.getString(2);
@@ -129,12 +129,12 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
                 String phone = cursor.getString(4);
                 String name = cursor.getString(5);
                 cursor.getInt(6);
-                cursor.getInt(7);
+                int itemId = cursor.getInt(7);
                 Log.d("category_status", category);
                 // A new map is needed for each row because items stores references. Reusing one
                 // map would make every entry show the last row.
                 this.itemMap = new HashMap();
-                this.itemMap.put("id", String.valueOf(id));
+                this.itemMap.put("id", String.valueOf(itemId));
                 this.itemMap.put("itemType", itemType);
                 this.itemMap.put("name", name);
                 this.itemMap.put("category", category);

@@ -30,7 +30,7 @@ public final class StatusDatabaseHelper extends SQLiteOpenHelperBase {
         }
     }
 
-    public void insertOnlineStatus(androidx.fragment.app.u_2 context, String statusText, String categoryName, String date, String userName) {
+    public void insertOnlineStatus(androidx.fragment.app.u_2 context, String statusText, String categoryName, String date, String userName, String itemId) {
         // Gets the data repository in write mode
         SQLiteDatabase db = this.getWritableDatabase();
         // Create a new map of values, where column names are the keys
@@ -41,7 +41,7 @@ public final class StatusDatabaseHelper extends SQLiteOpenHelperBase {
         values.put("image", date);
         values.put("name", userName);
         values.put("favourite", 0);
-        values.put("item_id", 0);
+        values.put("item_id", itemId);
         // Insert the new row, returning the primary key value of the new row
         db.insert("status_table", null, values);
         Toast.makeText(context, "Status: \n" + statusText, Toast.LENGTH_SHORT).show();
