@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import ads.AdRequest;
 
-public final class InterstitialAd {
+public class InterstitialAd {
     private m7.e_2 callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, l4.a_2 loadCallback) {

@@ -67,24 +67,14 @@ public final class TaskImpl {
     }
 
     public TaskImpl onSuccessTask(Executor executor, SuccessStep step) {
-        TaskImpl next = new TaskImpl();
-        whenComplete(executor, () -> {
-            if (exception != null) {
-                next.complete(null, exception);
-                return;
+        return continueWithTask(executor, task -> {
+            if (task.exception == null) {
+                return step.onSuccess(task.result);
             }
-            try {
-                TaskImpl inner = step.onSuccess(result);
-                if (inner == null) {
-                    next.complete(null, new NullPointerException("Continuation returned null"));
-                } else {
-                    inner.whenComplete(executors.DirectExecutor.INSTANCE, () -> next.complete(inner.result, inner.exception));
-                }
-            } catch (Exception e) {
-                next.complete(null, e);
-            }
+            TaskImpl failed = new TaskImpl();
+            failed.complete(null, task.exception);
+            return failed;
         });
-        return next;
     }
 
     /** addOnCompleteListener on the main thread. */
