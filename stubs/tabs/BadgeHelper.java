@@ -1,4 +1,4 @@
-// Stand-in for Material BadgeDrawable/BadgeUtils on a tab: forView(tabView).setNumber(n) shows n on the tab.
+// Stand-in for Material BadgeDrawable/BadgeUtils on a tab: forView(tabView).setNumber(n) shows n on the tab, setVisible(false) hides it.
 package tabs;
 
 import android.view.View;
@@ -26,5 +26,9 @@ public final class BadgeHelper {
     public void setNumber(int number) {
         badge.setText(String.valueOf(number));
         badge.setVisibility(View.VISIBLE);
+    }
+
+    public void setVisible(boolean visible) {
+        badge.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -8,6 +8,8 @@ import app.ui2.ActionClickListener;
 
 import com.daltarix.benglistatus.Home;
 
+import tabs.BadgeHelper;
+
 /**
  * Dialog buttons: 4 "Clear All" favourites, 5 "Clear All" notifications (owner ActionClickListener
  * on the list header); 7 "OK" after the account was deleted and 8 "Exit" of the download error
@@ -40,6 +42,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 5: {
                 Home home = ((ActionClickListener) this.owner).owner.home;
                 home.databaseHelper.getWritableDatabase().delete("notification_table", null, null);
+                BadgeHelper.forView(Home.tabLayout.getTabAt(3).g).setVisible(false);
                 home.items.subList(1, home.items.size()).clear();
                 ((ActionClickListener) this.owner).owner.notifyDataSetChanged();
                 home.showToast("Clear All");

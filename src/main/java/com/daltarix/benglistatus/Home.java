@@ -161,6 +161,7 @@ public class Home extends HostActivity {
     public Bitmap backgroundBitmap = null;
     public ConsentInformation consentInfo;
     public static boolean adsEnabled;
+    public AppOpenManager appOpenManager;
     public final AtomicBoolean consentChecked = new AtomicBoolean(false);
     public CoinActivity statusHelper;
     public int index = 0;
@@ -238,6 +239,8 @@ public class Home extends HostActivity {
         new Home();
         new CoinActivity();
         databaseHelper = new StatusDatabaseHelper(Home.this, 1);
+        appOpenManager = new AppOpenManager(this);
+        appOpenManager.fetchAd();
         statusRecyclerView = findViewById(R.id.listViewStatus);
         new StatusDatabaseHelper(Home.this, 0);
         mainGridRecyclerView = findViewById(R.id.mainGrid);
@@ -1029,6 +1032,15 @@ public class Home extends HostActivity {
 
         } else if (requestCode == 1 && resultCode != RESULT_OK) {
             Log.w("BookNCTB", "Update failed. Result Code: " + resultCode);
+        }
+    }
+
+    /** Each time Home comes to the front while ads are on, the app-open ad shows. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (adsEnabled) {
+            appOpenManager.showAdIfAvailable(this);
         }
     }
 

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -48,6 +49,8 @@ public class NotificationJobsTest {
         MyFirebaseMessagingService.preferences = null;
         MyFirebaseMessagingService.editor = null;
         AppOpenManager.isShowingAd = false;
+        Home.adsEnabled = false;
+        config.ConfigManager.clear();
     }
 
     private static Application app() {
@@ -72,11 +75,11 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void pushMessageIsShownKeptAndOpensCreatorShow() throws Exception {
+    public void pushMessagesAreShownKeptAndEachOpensItsOwnInCreatorShow() throws Exception {
         push("Title A", "Body A");
-        assertEquals(1, posted().size());
-        Notification n = posted().get(0);
-        assertEquals("Title A", n.extras.getString(Notification.EXTRA_TITLE));
+        push("Title B", "Body B");
+        assertEquals(2, posted().size());
+        Notification n = posted().stream().filter(p -> "Title A".equals(p.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
         assertEquals("Body A", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(1, rows("status = 'Body A' and category = 'Title A' and count = 1"));
 
@@ -90,9 +93,9 @@ public class NotificationJobsTest {
         assertEquals(Home.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
 
         app().getSharedPreferences("status", Context.MODE_PRIVATE).edit().putInt("notificationOn", 0).commit();
-        push("Title B", "Body B");
-        assertEquals(1, posted().size());
-        assertEquals(1, rows("status = 'Body B'"));
+        push("Title C", "Body C");
+        assertEquals(2, posted().size());
+        assertEquals(1, rows("status = 'Body C'"));
     }
 
     @Test
@@ -128,6 +131,7 @@ public class NotificationJobsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.await(() -> false);
         assertEquals(0, rows("1"));
+        assertFalse(badge.isShown());
         assertEquals(1, home.items.size());
         assertEquals(1, listContent(Home.statusRecyclerView).getChildCount());
     }
@@ -158,17 +162,26 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void appOpenAdLoadsShowsAndLoadsTheNext() throws Exception {
-        AppOpenManager manager = new AppOpenManager(app());
-        manager.fetchAd();
+    public void appOpenAdShowsWhenHomeComesToTheFrontOnlyWhileAdsAreOn() throws Exception {
+        AppRun.backend();
+        config.ConfigManager.put("setting", "openApp");
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        AppRun.await(() -> false);
+        AppOpenManager manager = controller.get().appOpenManager;
         rd first = manager.appOpenAd;
         assertNotNull(first);
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        manager.showAdIfAvailable(activity);
+        controller.pause().stop().restart().start().resume();
         AppRun.await(() -> false);
         assertFalse(AppOpenManager.isShowingAd);
         assertNotNull(manager.appOpenAd);
         assertNotSame(first, manager.appOpenAd);
+
+        config.ConfigManager.put("setting", "OFF");
+        AppRun.await(() -> false);
+        rd kept = manager.appOpenAd;
+        controller.pause().stop().restart().start().resume();
+        AppRun.await(() -> false);
+        assertSame(kept, manager.appOpenAd);
     }
 }
