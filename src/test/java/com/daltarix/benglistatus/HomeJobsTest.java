@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -236,6 +238,8 @@ public class HomeJobsTest {
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().matches("Image-\\d+\\.png"));
+        Bitmap card = BitmapFactory.decodeFile(files[0].getPath());
+        assertTrue(card.getPixel(5, card.getHeight() / 2) != Color.WHITE);
         assertEquals(3, coins());
 
         row(R.id.watermarkLay, 0).performClick();
@@ -367,6 +371,11 @@ public class HomeJobsTest {
         assertEquals(uri.toString(), Home.prefs.getString("imageBG", null));
         press(latestDialog(), AlertDialog.BUTTON_POSITIVE);
         assertTrue(home.isFinishing());
+
+        Home again = start();
+        assertEquals(4, ((BitmapDrawable) ((ImageView) again.headerView.findViewById(R.id.profile_image_header)).getDrawable()).getBitmap().getWidth());
+        Home.tabLayout.getTabAt(4).g.performClick();
+        assertEquals(4, ((BitmapDrawable) ((ImageView) Home.profileFrameLayout.findViewById(R.id.profileImage1111)).getDrawable()).getBitmap().getWidth());
     }
 
     @Test
