@@ -7,7 +7,7 @@ import ui.HostActivity;
 /**
  * prefs is static, so listeners such as StatusActionListener read it without an instance.
  */
-public class BaseActivity extends HostActivity {
+public abstract class BaseActivity extends HostActivity {
     public static SharedPreferences prefs;
 
 }

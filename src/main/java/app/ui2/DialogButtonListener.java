@@ -36,7 +36,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 menuListener = (CardMenuClickListener) this.owner.target;
                 String LogOutSuccess = "Log out Successfully";
                 menuListener.fragment.showToast(LogOutSuccess);
-                ((CardMenuClickListener) this.owner.target).fragment.fetchUserName();
+                ((CardMenuClickListener) this.owner.target).fragment.refresh();
                 return;
             case 1:
                 dialog.dismiss();

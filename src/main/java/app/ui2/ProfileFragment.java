@@ -135,6 +135,11 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
         this.requestQueue.add(request);
     }
 
+    /** Reloads the profile as a pull to refresh does (ActionDispatcher 26). */
+    public final void refresh() {
+        new ActionDispatcher(26, this).e();
+    }
+
     @Override
     public final View w(LayoutInflater inflater,  ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_profile, container, false);

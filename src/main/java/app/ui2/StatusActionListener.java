@@ -11,7 +11,7 @@ import com.daltarix.benglistatus.TimeLine;
 
 /**
  * mode 0 copies status to the clipboard, 1 loads the statuses of category status, and any other
- * value opens BaseActivity. owner.source is cast to TimeLine, so it must be one.
+ * value opens Home. owner.source is cast to TimeLine, so it must be one.
  */
 public final class StatusActionListener implements View.OnClickListener {
     public final int mode;
@@ -53,7 +53,7 @@ public final class StatusActionListener implements View.OnClickListener {
                 return;
             default:
                 SharedPreferences sharedPreferences = BaseActivity.prefs;
-                ((TimeLine) timelineAdapter.source).startActivity(new Intent((TimeLine) timelineAdapter.source, BaseActivity.class));
+                ((TimeLine) timelineAdapter.source).startActivity(new Intent((TimeLine) timelineAdapter.source, Home.class));
                 return;
         }
     }

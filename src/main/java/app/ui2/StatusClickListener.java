@@ -24,7 +24,7 @@ public final class StatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Variant 0 shows the ad or copies the text. Variant 1 opens the category timeline. Any
-        // other value opens BaseActivity.
+        // other value opens Home, the app's main screen.
         switch (variant) {
             case 0 -> showInterstitialAd();
             case 1 -> showCategoryStatuses();
@@ -54,7 +54,7 @@ public final class StatusClickListener implements View.OnClickListener {
     private void openMainApp() {
         SharedPreferences prefs = BaseActivity.prefs;
         HomeFragment fragment = (HomeFragment) adapter.source;
-        Intent intent = new Intent(fragment.i(), BaseActivity.class);
+        Intent intent = new Intent(fragment.i(), Home.class);
         fragment.N(intent);
     }
 

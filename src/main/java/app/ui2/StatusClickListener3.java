@@ -68,7 +68,7 @@ public final class StatusClickListener3 implements View.OnClickListener {
             }
             default: {
                 SharedPreferences preferences = BaseActivity.prefs;
-                holder.fragment.N(new Intent(holder.fragment.i(), BaseActivity.class));
+                holder.fragment.N(new Intent(holder.fragment.i(), Home.class));
                 break;
             }
         }

@@ -142,9 +142,8 @@ public final class ViewClickHandler
                 // first font, and 17 selects font13 as the 18th font.
                 homeFragment.selectedIndex++;
                 if (homeFragment.selectedIndex < 2) {
-                    // Only the first step writes through the default preferences. Every later step
-                    // writes through Home.prefs.
-                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(homeFragment.i());
+                    // Every step, the first included, writes through Home.prefs, which the rows read.
+                    SharedPreferences preferences = Home.prefs;
                     preferences.edit().putInt("font", R.font.kalpana_unicode).apply();
                     // apply() updates the in-memory preferences at once, so reading "font"
                     // straight back returns the value just stored.
@@ -242,7 +241,7 @@ public final class ViewClickHandler
                 // its own step.
                 status.position++;
                 if (status.position < 2) {
-                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(status.fragment.i());
+                    SharedPreferences preferences = Home.prefs;
                     preferences.edit().putInt("font", R.font.kalpana_unicode).apply();
                     typeface2 = FontLoader.load(status.fragment.i(), preferences.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 3) {
@@ -322,7 +321,7 @@ public final class ViewClickHandler
                 // preferences and font loading.
                 timeLine.fontIndex++;
                 if (timeLine.fontIndex < 2) {
-                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(timeLine);
+                    SharedPreferences preferences = Home.prefs;
                     preferences.edit().putInt("font", R.font.kalpana_unicode).apply();
                     typeface3 = FontLoader.load((TimeLine) adapter.source, preferences.getInt("font", R.font.kalpana_unicode));
                 } else if (timeLine.fontIndex < 3) {

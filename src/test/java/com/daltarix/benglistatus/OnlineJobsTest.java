@@ -104,6 +104,8 @@ public class OnlineJobsTest {
         List<String> shown = texts(rows(home, Home.frameLayout, R.id.listView), R.id.listTextStory);
         assertEquals(stored, shown.size());
         assertTrue(shown.contains("Have a nice day, friends."));
+        rows(home, Home.frameLayout, R.id.listView).get(0).findViewById(R.id.edit).performClick();
+        assertEquals(Home.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         pull(Home.frameLayout.findViewById(R.id.fragmentMotherLay));
         AppRun.await(() -> false);
         assertEquals(shown.size(), rows(home, Home.frameLayout, R.id.listView).size());
@@ -210,6 +212,13 @@ public class OnlineJobsTest {
         TimeLine timeLine = openTimeLine(home);
         assertEquals("Owner", timeLine.titleView.getText().toString());
         View row = timeLineRows(timeLine).get(0);
+        TextView text = row.findViewById(R.id.listTextStory);
+        text.performClick();
+        assertEquals(R.font.kalpana_unicode, Home.prefs.getInt("font", 0));
+        android.graphics.Typeface first = text.getTypeface();
+        text.performClick();
+        assertEquals(R.font.lipishare1, Home.prefs.getInt("font", 0));
+        assertTrue(first != text.getTypeface());
         assertEquals("2024-02-03T04:05", ((TextView) row.findViewById(R.id.dateTime)).getText().toString());
         row.findViewById(R.id.likeText).performClick();
         assertTrue(AppRun.await(() -> ((TextView) row.findViewById(R.id.likeText)).getText().toString().equals("1")));
@@ -312,6 +321,8 @@ public class OnlineJobsTest {
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.await(() -> true);
         assertEquals(null, Home.prefs.getString("phone", null));
+        assertTrue(AppRun.await(() -> count.getText().toString().endsWith(" 0") && "ইউজার নাম".equals(name.getText().toString())));
+        assertEquals(0, rows(home, Home.profileFrameLayout, R.id.listViewTimeLine).size());
         profileMenu(0);
         AlertDialog login = latestDialog();
         login.findViewById(R.id.forgot_textView).performClick();
