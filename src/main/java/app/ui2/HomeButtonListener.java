@@ -183,8 +183,8 @@ public final class HomeButtonListener implements View.OnClickListener {
                 // A missing "coin" key counts as 4, so saving works before any coin value is
                 // stored.
                 if (Home.prefs.getInt("coin", 4) >= 1) {
-                    // The buttons' row is kept hidden while the card is drawn and saved, and made visible again in
-                    // step 3.
+                    // The buttons' row is kept hidden while the card is drawn and saved, and
+                    // made visible again in step 3.
                     v.itemLayout.setVisibility(View.GONE);
 
                     home2 = controller.home;
