@@ -145,7 +145,8 @@ public class EditorJobsTest {
         CreatorShow.prefs.edit().putInt("statusSize", 40).putInt("backgroundSize", 300).putInt("font", R.font.font3).apply();
         editor.onBackPressed();
         CreatorShow second = openEditor();
-        assertTrue(AppRun.await(() -> bitmapOf(second.coverImage) != null));
+        // The placeholder (48 px) shows first; wait for the fetched background.
+        assertTrue(AppRun.await(() -> bitmapOf(second.coverImage) != null && bitmapOf(second.coverImage).getWidth() != 48));
         assertTrue(((String) second.coverImage.getTag()).startsWith("https://statusimages.example/2022/12/bg-"));
         assertEquals(64, bitmapOf(second.coverImage).getWidth());
         assertEquals(px(second, TypedValue.COMPLEX_UNIT_SP, 40), second.tvStatus.getTextSize(), 0.01f);
