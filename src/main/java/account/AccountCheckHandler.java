@@ -1,5 +1,6 @@
 package account;
 
+import android.net.Uri;
 import android.view.View;
 
 import app.dispatch.ActionDispatcher;
@@ -22,7 +23,7 @@ public final class AccountCheckHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialogListener.progressBar.setVisibility(View.VISIBLE);
-        TextRequest request = new TextRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + dialogListener.phoneNumber, new ActionDispatcher(30, this), new NotificationDispatcher(16, this));
+        TextRequest request = new TextRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(dialogListener.phoneNumber), new ActionDispatcher(30, this), new NotificationDispatcher(16, this));
         dialogListener.fragment.requestQueue.add(request);
     }
 }

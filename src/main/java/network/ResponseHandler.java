@@ -1,5 +1,6 @@
 package network;
 
+import android.net.Uri;
 import android.view.View;
 
 import app.appbar.ui.MultiTypeHandler;
@@ -38,10 +39,10 @@ public final class ResponseHandler implements r2.o_2 {
                         "status=" + "السلام عليكم 🌼\n" +
                         "\n" +
                         "আসসালামু আলাইকুম 🌼\n" +
-                        "&name=" + name +
+                        "&name=" + Uri.encode(name) +
                         "&category=" + "ইসলামিক" +
-                        "&phone=" + phone +
-                        "&pass=" + password;
+                        "&phone=" + Uri.encode(phone) +
+                        "&pass=" + Uri.encode(password);
                 listener.fragment.requestQueue.add(new s2.j_2(url, new MultiTypeHandler(19, this), new ActionDispatcher(25, this)));
             } else if (password.equals(array.getJSONObject(0).getString("pass"))) {
                 new MultiTypeHandler(19, this).handleString("");

@@ -10,7 +10,6 @@ import app.ui2.CategoryFragment;
 
 import e7.g_2;
 
-import netfactory.QueueFactory;
 import netrequest.TextRequest;
 
 /**
@@ -35,7 +34,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
         fragment.loadingBar.setVisibility(View.VISIBLE);
         fragment.categoryUrl = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category_username.php";
         TextRequest request = new TextRequest(fragment.categoryUrl, new ActionDispatcher(18, fragment), new MultiTypeHandler(11, fragment));
-        QueueFactory.create(fragment.i()).add(request);
+        fragment.requestQueue.add(request);
     }
 
     @Override

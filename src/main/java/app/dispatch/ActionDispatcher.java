@@ -292,7 +292,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         String storedPassword = jsonObject.getString("pass");
                         if (Objects.equals(storedPassword, ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password)) {
                             ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(0);
-                            s2.j_2 request = new s2.j_2("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
+                            s2.j_2 request = new s2.j_2("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?phone=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneNumber) + "&pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
                             ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).fragment.requestQueue.add(request);
                             return;
                         }

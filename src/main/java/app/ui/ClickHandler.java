@@ -145,11 +145,10 @@ public final class ClickHandler implements View.OnClickListener {
                 File file = new File(PrefUtil.join(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), "/", appName));
                 file.mkdirs();
                 File file2 = new File(file, PrefUtil.joinNumber("Image-", new Random().nextInt(10000), ".png"));
-                if (file2.exists()) {
-                    file2.delete();
+                while (file2.exists()) {
+                    file2 = new File(file, PrefUtil.joinNumber("Image-", new Random().nextInt(10000), ".png"));
                 }
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                     drawingCache.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
@@ -194,7 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (password.equals(confirmPassword)) {
                     ProgressBar progressBar = (ProgressBar) ((Loader) slot).findView(R.id.progressBar);
                     progressBar.setVisibility(0);
-                    String resetUrl = "https://backend.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" + ((ProfileFragment) owner).unusedText + "&new_pass=" + Uri.encode(confirmPassword);
+                    String resetUrl = "https://backend.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" + Uri.encode(((ProfileFragment) owner).unusedText) + "&new_pass=" + Uri.encode(confirmPassword);
                     s2.j_2 resetRequest = new s2.j_2(resetUrl, new MultiHandler(this, 4, progressBar), new MultiTypeHandler(20, this));
                     ((ProfileFragment) this.owner).requestQueue.add(resetRequest);
                     return;
@@ -210,6 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String phone = editText3.getText().toString();
                 if (phone.isEmpty() || phone.length() < 3) {
                     editText3.setError("Please entre phone number");
+                    progressBar2.setVisibility(8);
                     return;
                 } else {
                     TextRequest lookupRequest = new TextRequest("https://backend.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new RequestCallback(this, progressBar2, phone, 15), new MultiHandler(this, 5, progressBar2));
@@ -229,11 +229,10 @@ public final class ClickHandler implements View.OnClickListener {
                 File file3 = new File(PrefUtil.join(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), "/", appName2));
                 file3.mkdirs();
                 File file4 = new File(file3, PrefUtil.joinNumber("Image-", new Random().nextInt(10000), ".png"));
-                if (file4.exists()) {
-                    file4.delete();
+                while (file4.exists()) {
+                    file4 = new File(file3, PrefUtil.joinNumber("Image-", new Random().nextInt(10000), ".png"));
                 }
-                try {
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(file4);
+                try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
                     drawingCache2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                     fileOutputStream2.flush();
                     fileOutputStream2.close();
@@ -273,11 +272,10 @@ public final class ClickHandler implements View.OnClickListener {
                 File file5 = new File(PrefUtil.join(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), "/", appName3));
                 file5.mkdirs();
                 File file6 = new File(file5, PrefUtil.joinNumber("Image-", new Random().nextInt(10000), ".png"));
-                if (file6.exists()) {
-                    file6.delete();
+                while (file6.exists()) {
+                    file6 = new File(file5, PrefUtil.joinNumber("Image-", new Random().nextInt(10000), ".png"));
                 }
-                try {
-                    FileOutputStream fileOutputStream3 = new FileOutputStream(file6);
+                try (FileOutputStream fileOutputStream3 = new FileOutputStream(file6)) {
                     drawingCache3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
                     fileOutputStream3.flush();
                     fileOutputStream3.close();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -157,7 +158,7 @@ public final class ActionRunnable extends m7.e_2 {
                 // The page is passed through TimeLine's static fields, not Intent extras, so both
                 // must be set before the start call.
                 TimeLine.title = Strings.appendAll(new StringBuilder(), ((StatusClickListener3) this.payload).finalCategory, " সকল স্ট্যাটাস");
-                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + ((StatusClickListener3) this.payload).finalCategory;
+                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(((StatusClickListener3) this.payload).finalCategory);
                 ((StatusClickListener3) this.payload).holder.fragment.N(new Intent(((StatusClickListener3) this.payload).holder.fragment.i(), TimeLine.class));
                 Home.interstitialAd = null;
                 // Resetting pendingCount restarts the click count that CategoryClickListener uses

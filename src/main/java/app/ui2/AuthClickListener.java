@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -70,10 +71,10 @@ public final class AuthClickListener implements View.OnClickListener {
                             "status=" + "السلام عليكم 🌼\n" +
                             "\n" +
                             "আসসালামু আলাইকুম 🌼\n" +
-                            "&name=" + name +
+                            "&name=" + Uri.encode(name) +
                             "&category=" + "ইসলামিক" +
-                            "&phone=" + phone +
-                            "&pass=" + password;
+                            "&phone=" + Uri.encode(phone) +
+                            "&pass=" + Uri.encode(password);
                     // Request a string response from the provided URL.
                     s2.j_2 stringRequest = new s2.j_2(
                             url,
@@ -112,10 +113,10 @@ public final class AuthClickListener implements View.OnClickListener {
                             "status=" + "السلام عليكم 🌼\n" +
                             "\n" +
                             "আসসালামু আলাইকুম 🌼\n" +
-                            "&name=" + name +
+                            "&name=" + Uri.encode(name) +
                             "&category=" + "ইসলামিক" +
-                            "&phone=" + phone +
-                            "&pass=" + password;
+                            "&phone=" + Uri.encode(phone) +
+                            "&pass=" + Uri.encode(password);
                     // Request a string response from the provided URL.
                     s2.j_2 stringRequest = new s2.j_2(
                             url,
@@ -148,7 +149,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 } else {
                     // Make HTTP request to check if phone number and password are correct
 
-                    String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone;
+                    String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone);
                     netrequest.TextRequest jsonObjectRequest = new netrequest.TextRequest(url,
                             new ResponseDispatcher(this, progressBar, password, 16),
                             new MultiHandler(this, 6, progressBar));

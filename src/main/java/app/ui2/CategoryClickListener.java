@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         if (this.index != 0) {
             TimeLine.title = PrefUtil.join(category, " সকল স্ট্যাটাস");
 
-            TimeLine.url = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", category);
+            TimeLine.url = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", Uri.encode(category));
             // Home.pendingCount is a shared static, so resets elsewhere restart this count. Clicks
             // 1, 2 and 3 open TimeLine directly, and the 4th takes the ad path.
             Home.pendingCount++;
@@ -64,7 +65,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             TimeLine.title = PrefUtil.join(category, " সকল স্ট্যাটাস");
 
             Home.pendingCount++;
-            TimeLine.url = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", category);
+            TimeLine.url = Strings.concat("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", Uri.encode(category));
 
             // Starting from 0, the first click makes 1 and opens directly. The second makes 2 and
             // takes the ad path.

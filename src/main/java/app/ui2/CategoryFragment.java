@@ -30,10 +30,11 @@ public class CategoryFragment extends androidx.fragment.app.q_2 {
     public HashMap categoryMap;
     public StringBuilder urlBuilder = null;
     public String categoryUrl = null;
+    public HttpQueue requestQueue;
 
     /**
-     * Each call creates a new request queue, and the loading bar is shown before the request is
-     * queued.
+     * The first call creates the fragment's request queue, and the loading bar is shown before the
+     * request is queued.
      */
     public final void loadCategories() {
         // Show loading indicator before fetching from server
@@ -45,8 +46,8 @@ public class CategoryFragment extends androidx.fragment.app.q_2 {
         // Responses go to CategoryResponseListener and errors go to MultiTypeHandler with code 11.
         TextRequest request = new TextRequest(this.categoryUrl, responseListener, errorListener);
 
-        HttpQueue queue = QueueFactory.create(this.i());
-        queue.add(request);
+        if (requestQueue == null) requestQueue = QueueFactory.create(this.i());
+        requestQueue.add(request);
     }
 
     @Override

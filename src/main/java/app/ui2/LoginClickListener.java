@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -56,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
         } else if (!name.isEmpty() && name.length() >= 2) {
             if (!password.isEmpty() && password.length() >= 2) {
                 netrequest.TextRequest getRequest = new netrequest.TextRequest(
-                        "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone,
+                        "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone),
                         new ResponseHandler(this, password, name, phone, 12),
                         new NotificationDispatcher(17, this)
                 );

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -61,32 +62,36 @@ public final class PostClickListener implements View.OnClickListener {
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.showLoginDialog();
                     } else if (!postStatus.contains("ON")) {
+                        fragment.progressBar.setVisibility(View.GONE);
                         fragment.showToast("Please first log in or sign up!");
                         fragment.showLoginDialog();
                     } else {
+                        // Below API 26 the status is posted without a date; its row then shows the
+                        // fixed label for a missing date.
+                        String dateTime = "";
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             LocalDateTime now = LocalDateTime.now();
                             DateTimeFormatter formatter = DateTimeHelper.formatter();
                             String formattedDateTime = now.format(formatter);
-                            LocalDateTime dateTime = LocalDateTime.parse(formattedDateTime);
-                            fragment.showToast("Uploading Progress...");
-                            String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/data.php?" +
-                                    "status=" + editMessage +
-                                    "&name=" + userName +
-                                    "&category=" + editCategory +
-                                    "&phone=" + userPhone +
-                                    "&pass=" + password +
-                                    "&datetime=" + dateTime;
-                            // Request a string response from the provided URL.
-                            fragment.postButton.setVisibility(View.GONE);
-                            s2.j_2 stringRequest = new s2.j_2(
-                                    url,
-                                    new ResponseDispatcher(14, this, editCategory, editMessage),
-                                    new NotificationDispatcher(12, this));
-                            // Add the request to the RequestQueue.
-                            netfactory.QueueFactory.create(fragment.i()).add(stringRequest);
-                            fragment.postEditText.setHint(R.string.Write_your_status_here);
+                            dateTime = LocalDateTime.parse(formattedDateTime).format(formatter);
                         }
+                        fragment.showToast("Uploading Progress...");
+                        String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/data.php?" +
+                                "status=" + Uri.encode(editMessage) +
+                                "&name=" + Uri.encode(userName) +
+                                "&category=" + Uri.encode(editCategory) +
+                                "&phone=" + Uri.encode(userPhone) +
+                                "&pass=" + Uri.encode(password) +
+                                "&datetime=" + dateTime;
+                        // Request a string response from the provided URL.
+                        fragment.postButton.setVisibility(View.GONE);
+                        s2.j_2 stringRequest = new s2.j_2(
+                                url,
+                                new ResponseDispatcher(14, this, editCategory, editMessage),
+                                new NotificationDispatcher(12, this));
+                        // Add the request to the RequestQueue.
+                        netfactory.QueueFactory.create(fragment.i()).add(stringRequest);
+                        fragment.postEditText.setHint(R.string.Write_your_status_here);
                     }
                 }
                 break;
@@ -103,7 +108,7 @@ public final class PostClickListener implements View.OnClickListener {
             default: {
                 TimeLine.title = Home.prefs.getString("name", null);
                 TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
-                        + Home.prefs.getString("phone", null);
+                        + Uri.encode(Home.prefs.getString("phone", null));
                 fragment.N(new Intent(fragment.i(), TimeLine.class));
                 break;
             }

@@ -125,7 +125,7 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
      */
     public final void fetchUserName() {
         this.loadingBar.setVisibility(View.VISIBLE);
-        profileUrl = Strings.concat("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=", Home.prefs.getString("phone", (String)null));
+        profileUrl = Strings.concat("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=", Uri.encode(Home.prefs.getString("phone", (String)null)));
 
         NotificationDispatcher listener = new NotificationDispatcher(18, this);
         MultiTypeHandler errorListener = new MultiTypeHandler(21, this);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class StatusActionListener implements View.OnClickListener {
                 ((TimeLine) timelineAdapter.source).titleView.setText(str2);
                 // url is static, so setting it before reload changes the URL for every
                 // reader of TimeLine.url.
-                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + str;
+                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(str);
                 ((TimeLine) timelineAdapter.source).reload();
                 return;
             default:

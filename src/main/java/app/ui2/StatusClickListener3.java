@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class StatusClickListener3 implements View.OnClickListener {
                     TimeLine.title = finalCategory
                             + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
                     TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
-                            + finalCategory;
+                            + Uri.encode(finalCategory);
                     holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
                 } else {
                     // Show the interstitial first when one is ready
@@ -59,7 +60,7 @@ public final class StatusClickListener3 implements View.OnClickListener {
                     TimeLine.title = finalCategory
                             + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
                     TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
-                            + finalCategory;
+                            + Uri.encode(finalCategory);
                     holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
                     Home.showFullscreenAd(holder.fragment.i(), Home.interstitialUnitId);
                     Home.isReady = false;

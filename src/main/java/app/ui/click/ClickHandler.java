@@ -252,12 +252,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 // The shared TimeLine fields are set before the intent is passed on.
                 TimeLine.title = (String) payload;
-                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode((String) extra);
                 ((HomeFragment) ((TimelineAdapter) context).source).N(new Intent(((HomeFragment) ((TimelineAdapter) context).source).i(), TimeLine.class));
                 return;
             case 7:
                 TimeLine.title = (String) payload;
-                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode((String) extra);
                 // The first click goes straight through; from the second, an ad path is taken.
                 if (++Home.pendingCount < 2) {
                     StatusListAdapter statusListAdapter = (StatusListAdapter) context;
@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any other actionId, including negatives, updates the title and URL, then reloads.
             default:
                 ((TimeLine) ((TimelineAdapter) context).source).titleView.setText((String) payload);
-                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) extra);
+                TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode((String) extra);
                 ((TimeLine) ((TimelineAdapter) context).source).reload();
                 return;
         }

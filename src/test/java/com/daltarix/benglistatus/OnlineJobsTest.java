@@ -123,26 +123,28 @@ public class OnlineJobsTest {
         text.setText("too short");
         post.performClick();
         assertEquals("Status should be at least 20 characters long", text.getError().toString());
-        String status = "A fresh status posted by " + phone;
+        String status = "Tea & a fresh status posted by " + phone;
         text.setText(status);
         category.setText("abc");
         post.performClick();
         assertNotNull(category.getError());
-        category.setText("Friends");
+        category.setText("Friends & Co");
+        Home.prefs.edit().putString("name", "Poster").putString("phone", phone).putString("pass", "se&cret").putString("post", "OFF").commit();
         post.performClick();
+        assertEquals(View.GONE, feed.findViewById(R.id.progressBar1).getVisibility());
         AlertDialog signUp = latestDialog();
         signUp.findViewById(R.id.policy_textView).performClick();
         assertEquals("Privacy Policy!", shadowOf(latestDialog()).getTitle().toString());
         ((TextView) signUp.findViewById(R.id.edName)).setText("Poster");
         ((TextView) signUp.findViewById(R.id.edPhoneNumber)).setText(phone);
-        ((TextView) signUp.findViewById(R.id.edPassword)).setText("secret");
+        ((TextView) signUp.findViewById(R.id.edPassword)).setText("se&cret");
         signUp.findViewById(R.id.saveBT).performClick();
         assertTrue(AppRun.await(() -> "ON".equals(Home.prefs.getString("post", null)) && !signUp.isShowing()));
-        assertTrue(backendGet("name.php?phone=" + phone).contains("\"pass\":\"secret\""));
+        assertTrue(backendGet("name.php?phone=" + phone).contains("\"pass\":\"se&cret\""));
         text.setText(status);
         post.performClick();
         assertTrue(AppRun.await(() -> texts(rows(home, feed, R.id.listView), R.id.listTextStory).contains(status)));
-        assertTrue(backendGet("viewStatus.php").contains("\"status\":\"" + status + "\",\"like\":\"0\",\"phone\":\"" + phone));
+        assertTrue(backendGet("viewStatus.php").contains("\"category\":\"Friends & Co\",\"status\":\"" + status + "\",\"like\":\"0\",\"phone\":\"" + phone));
         List<String> shown = texts(rows(home, feed, R.id.listView), R.id.listTextStory);
         assertEquals(shown.size(), new java.util.HashSet<>(shown).size());
         feed.findViewById(R.id.postLay).performClick();
@@ -178,6 +180,7 @@ public class OnlineJobsTest {
 
     @Test
     public void categoryTabOpensTimeLinesOfACategoryAndOfAName() throws Exception {
+        backendGet("data.php?status=Tea%20time&name=Tea%20Lover&category=Tea%20%26%20Talk&phone=013" + System.nanoTime() % 100000000 + "&pass=pw0&datetime=2024-02-03T04:05:06");
         Home home = start();
         Home.pendingCount = 0;
         tab(1);
@@ -187,6 +190,12 @@ public class OnlineJobsTest {
         TimeLine english = openTimeLine(home);
         assertEquals("English সকল স্ট্যাটাস", english.titleView.getText().toString());
         assertEquals(List.of("Have a nice day, friends."), texts(timeLineRows(english), R.id.listTextStory));
+        Home.pendingCount = 0;
+        tapEntry(home, "Tea & Talk");
+        TimeLine tea = openTimeLine(home);
+        assertEquals(List.of("Tea time"), texts(timeLineRows(tea), R.id.listTextStory));
+        timeLineRows(tea).get(0).findViewById(R.id.status_category_Text).performClick();
+        assertTrue(TimeLine.url.endsWith("category.php?category=Tea%20%26%20Talk"));
         com.google.android.material.tabs.TabLayout tabs = Home.categoryFrameLayout.findViewById(R.id.tabLayoutCJava);
         tabs.getTabAt(1).g.performClick();
         assertTrue(AppRun.await(() -> texts(rows(home, Home.categoryFrameLayout, R.id.mainGridCatejava), R.id.tvTitle).contains("Demo Friend")));
@@ -247,7 +256,7 @@ public class OnlineJobsTest {
     public void likeOnAFeedAndAProfileRowCountsUpOnScreenAndOnTheBackend() throws Exception {
         Home home = start();
         String phone = "015" + System.nanoTime() % 100000000;
-        backendGet("data.php?status=Like%20me%20please&name=Liker&category=Likes&phone=" + phone + "&pass=pw2&datetime=2024-02-03T04:05:06");
+        backendGet("data.php?status=Like%20me%20please&name=Liker&category=Likes%20%26%20Loves&phone=" + phone + "&pass=pw2&datetime=2024-02-03T04:05:06");
         Home.prefs.edit().putString("phone", phone).putString("name", "Liker").putString("pass", "pw2").putString("post", "ON").commit();
         tab(2);
         assertTrue(AppRun.await(() -> texts(rows(home, Home.frameLayout, R.id.listView), R.id.listTextStory).contains("Like me please")));
@@ -265,6 +274,9 @@ public class OnlineJobsTest {
         row.findViewById(R.id.likeText).performClick();
         assertTrue(AppRun.await(() -> ((TextView) row.findViewById(R.id.likeText)).getText().toString().equals("2")));
         assertTrue(backendGet("name.php?phone=" + phone).contains("\"like\":\"2\""));
+        Home.pendingCount = 0;
+        row.findViewById(R.id.status_category_Text).performClick();
+        assertTrue(TimeLine.url.endsWith("category.php?category=Likes%20%26%20Loves"));
     }
 
     @Test
@@ -300,14 +312,16 @@ public class OnlineJobsTest {
     @Test
     public void profileSignsUpShowsOwnStatusesAndRunsPhotoMenuResetLookupAndDelete() throws Exception {
         Home home = start();
-        String phone = "014" + System.nanoTime() % 100000000;
+        String phone = "+88014" + System.nanoTime() % 100000000;
+        String encodedPhone = java.net.URLEncoder.encode(phone, "UTF-8");
         tab(4);
         TextView name = Home.profileFrameLayout.findViewById(R.id.profile_nameText);
         TextView count = Home.profileFrameLayout.findViewById(R.id.status_text);
         profileMenu(1);
-        fill(latestDialog(), "Profiler", phone, "pw3");
+        fill(latestDialog(), "Profiler", phone, "pw3&x");
         assertTrue(AppRun.await(() -> count.getText().toString().endsWith(" 1") && "Profiler".equals(name.getText().toString())));
         assertEquals(1, rows(home, Home.profileFrameLayout, R.id.listViewTimeLine).size());
+        assertTrue(backendGet("name.php?phone=" + encodedPhone).contains("\"pass\":\"pw3&x\""));
         pull(Home.profileFrameLayout.findViewById(R.id.profileMotherLay));
         assertTrue(AppRun.await(() -> rows(home, Home.profileFrameLayout, R.id.listViewTimeLine).size() == 1 && count.getText().toString().endsWith(" 1")));
         Home.profileFrameLayout.findViewById(R.id.profileImage1111).performClick();
@@ -332,17 +346,17 @@ public class OnlineJobsTest {
         assertTrue(AppRun.await(() -> latestDialog() != search && "Reset".equals(((TextView) latestDialog().findViewById(R.id.saveBT)).getText().toString())));
         fill(latestDialog(), "pw4", "", "pw4");
         assertTrue(AppRun.await(() -> "Password reset successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
-        assertTrue(backendGet("name.php?phone=" + phone).contains("\"pass\":\"pw4\""));
+        assertTrue(backendGet("name.php?phone=" + encodedPhone).contains("\"pass\":\"pw4\""));
         fill(login, "Profiler", phone, "pw4");
         assertTrue(AppRun.await(() -> phone.equals(Home.prefs.getString("phone", null)) && "ON".equals(Home.prefs.getString("post", null))));
         profileMenu(4);
         fill(latestDialog(), "pw5", "", "pw5");
-        assertTrue(AppRun.await(() -> backendGet0("name.php?phone=" + phone).contains("\"pass\":\"pw5\"")));
+        assertTrue(AppRun.await(() -> backendGet0("name.php?phone=" + encodedPhone).contains("\"pass\":\"pw5\"")));
         Home.prefs.edit().putString("pass", "pw5").commit();
         profileMenu(3);
         latestDialog().findViewById(R.id.saveBT).performClick();
         assertTrue(AppRun.await(() -> Home.prefs.getString("phone", null) == null));
-        assertEquals("[]", backendGet("name.php?phone=" + phone));
+        assertEquals("[]", backendGet("name.php?phone=" + encodedPhone));
     }
 
     static String backendGet0(String endpoint) {
