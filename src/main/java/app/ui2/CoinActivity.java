@@ -139,17 +139,14 @@ public final class CoinActivity extends Home {
         watchAdButton.setOnClickListener(new WatchAdClickListener(this, pbar, watchAdButton, activity, dialog, numberTextView, context));
     }
 
-    /**
-     * Shares removeSoundPlayer with the spend methods, so whichever call creates it first decides
-     * which sound file it plays.
-     */
+    /** Plays the aircraft sound on aircraftSoundPlayer, which the spend methods also create. */
     public final void playAircraftSound(Context context) {
-        if (removeSoundPlayer == null) {
-            removeSoundPlayer = MediaPlayer.create(context, R.raw.aircrade);
+        if (aircraftSoundPlayer == null) {
+            aircraftSoundPlayer = MediaPlayer.create(context, R.raw.aircrade);
         }
-        if (removeSoundPlayer != null && !removeSoundPlayer.isPlaying()) {
+        if (aircraftSoundPlayer != null && !aircraftSoundPlayer.isPlaying()) {
             // Play the sound
-            removeSoundPlayer.start();
+            aircraftSoundPlayer.start();
         }
     }
 

@@ -218,14 +218,13 @@ public final class HomeButtonListener implements View.OnClickListener {
                     path.mkdirs();
 
 
-                    // Names run from Image-0.png to Image-9999.png. A file that already has the
-                    // chosen name is deleted and replaced.
+                    // Names run from Image-0.png to Image-9999.png. A name that is taken is
+                    // drawn again, so no saved image is replaced.
                     String file_name = "Image-" + new Random().nextInt(10000) + ".png";
                     File file = new File(path, file_name);
-                    if (file.exists())
-                        file.delete();
-                    try {
-                        FileOutputStream out = new FileOutputStream(file);
+                    while (file.exists())
+                        file = new File(path, "Image-" + new Random().nextInt(10000) + ".png");
+                    try (FileOutputStream out = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
                         out.close();

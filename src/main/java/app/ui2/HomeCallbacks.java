@@ -97,8 +97,13 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
             }
 
             // The value must be a decimal integer. For example, "42" against a current 41 shows
-            // the update dialog.
-            int versionCode = Integer.parseInt(newVersion);
+            // the update dialog; any other value shows nothing.
+            int versionCode;
+            try {
+                versionCode = Integer.parseInt(newVersion);
+            } catch (NumberFormatException e) {
+                return;
+            }
             int current = this.home.getVersionCode();
 
             // Only a strictly higher code prompts. An equal code shows nothing.

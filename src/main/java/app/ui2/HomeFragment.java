@@ -153,6 +153,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
         } else {
             this.fetchOnlineStatuses();
         }
+        cursor.close();
     }
 
     /**

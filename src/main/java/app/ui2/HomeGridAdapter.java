@@ -80,7 +80,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             StatusViewHolder mholder = (StatusViewHolder) holder;
             Random rand = new Random();
 
-            int ai = rand.nextInt(home.categoryItems.size() - 1);
+            int ai = rand.nextInt(home.categoryItems.size());
 
             home.categoryItem = home.categoryItems.get(position);
             String category = home.categoryItem.get("category");
@@ -93,15 +93,18 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // once, and column 2 is read as the status text.
             Cursor cursor2 = home.databaseHelper.getReadableDatabase().rawQuery("SELECT * FROM status_table WHERE category = ? order by RANDOM() LIMIT 1", args2);
 
-            // If the category has no statuses, dateText is left unset and keeps whatever an
-            // earlier bind of this recycled holder put there.
+            // If the category has no statuses, dateText is cleared, so a recycled holder shows
+            // no status of another category.
             if (cursor2.getCount() > 0) {
                 while (cursor2.moveToNext()) {
                     String receivedstatus = cursor2.getString(2);
                     mholder.dateText.setText(receivedstatus);
 
                 }
+            } else {
+                mholder.dateText.setText("");
             }
+            cursor2.close();
 
             mholder.nameText.setText(category);
 

@@ -54,7 +54,7 @@ public final class LogoGridAdapter extends BaseAdapter {
         CircleImageView imageView = itemView.findViewById(R.id.logoIcon);
         LinearLayout layout = itemView.findViewById(R.id.logoLayitem);
 
-        new Random().nextInt(ImageRepository.logoList.size() - 1);
+        new Random().nextInt(ImageRepository.logoList.size());
         HashMap hashMap = (HashMap) ImageRepository.logoList.get(position);
 
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.anim_grid);

@@ -620,20 +620,19 @@ public final class MultiHandler implements
 
         String str = "Image-";
 
-        // The suffix is a random number below 10000. A clash replaces the older image with the
-        // same name.
+        // The suffix is a random number below 10000. A suffix that is taken is drawn again, so
+        // no older image is replaced.
         File file2 = new File(file, PrefUtil.joinNumber(str,
                 new Random().nextInt(10000) , ".png"));
 
-        if(file2.exists())
+        while(file2.exists())
         {
-            file2.delete();
+            file2 = new File(file, PrefUtil.joinNumber(str, new Random().nextInt(10000), ".png"));
         }
 
-        try
+        try (FileOutputStream fileOutputStream =
+                    new FileOutputStream(file2))
         {
-            FileOutputStream fileOutputStream =
-                    new FileOutputStream(file2);
 
             createBitmap.compress(Bitmap.CompressFormat.PNG,
                     100, fileOutputStream);

@@ -379,7 +379,6 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o
 		for (Map.Entry entry : (Set<Map.Entry>) ((Map)value).entrySet()) {
 			if (!((TrackedQuery)entry.getValue()).complete) {
 				((QueryStore)this.target).save(new TrackedQuery(((TrackedQuery)entry.getValue()).id, ((TrackedQuery)entry.getValue()).query, ((TrackedQuery)entry.getValue()).lastUse, true, ((TrackedQuery)entry.getValue()).active));
-				throw null;
 			}
 		}
 		return null;

@@ -518,7 +518,8 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     public void onResult(RemoteConfig remoteConfig) {
         String stringValue = (String) remoteConfig.child("setting").getValue();
         String stringValue2 = (String) remoteConfig.child("nativeAds").getValue();
-        if (stringValue.contains("ON")) {
+        if (stringValue == null) {
+        } else if (stringValue.contains("ON")) {
         } else if (stringValue.contains("OFF")) {
         }
         RelativeLayout nativeAdLayout = Home.fabContainer;

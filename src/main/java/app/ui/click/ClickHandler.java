@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 Activity activity = (Activity) extra;
-                Uri uri = Uri.parse(((ClickData) payload).url);
+                Uri uri = ((ClickData) payload).url == null ? null : Uri.parse(((ClickData) payload).url);
                 if (uri != null) {
                     String scheme = uri.getScheme();
                     // Only http and https links are tried in a custom tab, and only when a

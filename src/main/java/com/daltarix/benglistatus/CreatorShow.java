@@ -588,7 +588,7 @@ public class CreatorShow extends HostActivity {
 
 
            }
-
+           cursor.close();
 
        }
 
@@ -705,7 +705,8 @@ public class CreatorShow extends HostActivity {
         } else{
             Bundle vx = getIntent().getExtras();
 
-            String getCxz= vx.getString("notification");
+            // Without the extra, back leaves the screen as for "no".
+            String getCxz= vx == null ? "no" : vx.getString("notification", "no");
         // contains() matches substrings, and "no" is part of "notification", so this test has to
         // come first. Opening Home does not finish this activity. An extra containing neither text
         // makes back do nothing.

@@ -350,6 +350,7 @@ public class Home extends HostActivity {
                 count = count + cursor.getInt(0);
             }
         }
+        cursor.close();
         // With a zero total the badge on tab 3 is left untouched.
         if (count != 0) {
             BadgeHelper.forView(tabLayout.getTabAt(3).g)
@@ -736,12 +737,15 @@ public class Home extends HostActivity {
                     count = 0;
                 }
             }
+            cursor.close();
 
             // The adapter is created only after categoryItems has been fully rebuilt.
             HomeGridAdapter categoryAdapter = new HomeGridAdapter(Home.this);
             mainGridRecyclerView.setAdapter(categoryAdapter);
             mainGridRecyclerView.setLayoutManager(new LinearLayoutManager(1));
             Log.d("MyStatus", categoryItems.size() + "");
+        } else {
+            cursor.close();
         }
     }
 
@@ -965,7 +969,7 @@ public class Home extends HostActivity {
         String modifiedText = appName + "\n" + message;
         String formText = "\n\nName\nAddress\nMessage:";
         String newText = modifiedText + formText;
-        String url = String.format("https://api.whatsapp.com/send?phone=%s&text=%s", toNumber, newText);
+        String url = String.format("https://api.whatsapp.com/send?phone=%s&text=%s", toNumber, Uri.encode(newText));
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 
     }

@@ -161,6 +161,11 @@ public class EditorJobsTest {
         CreatorShow third = openEditor();
         assertEquals(30, bitmapOf(third.coverImage).getWidth());
         assertEquals(px(third, TypedValue.COMPLEX_UNIT_SP, 40), third.tvStatus.getTextSize(), 0.01f);
+
+        // Opened without extras, back leaves the editor.
+        CreatorShow bare = Robolectric.buildActivity(CreatorShow.class).setup().get();
+        bare.onBackPressed();
+        assertTrue(bare.isFinishing());
     }
 
     /** Job 2: the nine tools: edit, copy and save (each after an ad, one coin), panels, sliders, names. */
@@ -186,11 +191,12 @@ public class EditorJobsTest {
 
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 editor.getString(R.string.app_name));
+        // Earlier saves hold every name but one; the new card takes the free name.
+        AppRun.fillPictures(folder);
         tools.get(2).performClick();
         idle();
-        File[] saved = folder.listFiles();
-        assertEquals(1, saved.length);
-        byte[] bytes = java.nio.file.Files.readAllBytes(saved[0].toPath());
+        assertTrue(AppRun.onlyFreeNameWritten(folder));
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(folder, "Image-9999.png").toPath());
         Bitmap card = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(editor.mainCard.getWidth(), card.getWidth());
         assertEquals(editor.mainCard.getHeight(), card.getHeight());

@@ -157,6 +157,12 @@ public class HomeJobsTest {
         assertEquals("Home", Home.toolbar.getTitle().toString());
         assertEquals("4", Home.coinTextView.getText().toString());
         assertEquals(View.GONE, Home.fabContainer.getVisibility());
+
+        // A table with a single category still binds its cell.
+        home.databaseHelper.getWritableDatabase().execSQL("DELETE FROM category_table WHERE rowid <> (SELECT MIN(rowid) FROM category_table)");
+        home.loadCategories();
+        layout(home);
+        assertEquals(1, views(Home.mainGridRecyclerView, R.id.layItem).size());
     }
 
     @Test
@@ -228,17 +234,17 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void saveWritesTheCardAsPngAndWatermarkCostsACoin() {
+    public void saveWritesTheCardAsPngAndWatermarkCostsACoin() throws Exception {
         Home home = start();
         openCategory(home);
         layout(home);
-        row(R.id.save, 0).performClick();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 home.getString(R.string.app_name));
-        File[] files = folder.listFiles();
-        assertEquals(1, files.length);
-        assertTrue(files[0].getName().matches("Image-\\d+\\.png"));
-        Bitmap card = BitmapFactory.decodeFile(files[0].getPath());
+        // Earlier saves hold every name but one; the new card takes the free name.
+        AppRun.fillPictures(folder);
+        row(R.id.save, 0).performClick();
+        assertTrue(AppRun.onlyFreeNameWritten(folder));
+        Bitmap card = BitmapFactory.decodeFile(new File(folder, "Image-9999.png").getPath());
         assertTrue(card.getPixel(5, card.getHeight() / 2) != Color.WHITE);
         assertEquals(3, coins());
 
@@ -460,6 +466,12 @@ public class HomeJobsTest {
         remoteconfig.RemoteConfigComponent.clear();
         remoteconfig.RemoteConfigComponent.put("setting", "ON");
         ShadowDialog.reset();
+        start();
+        waitFor(() -> false);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // A value that is not a whole number shows nothing either.
+        remoteconfig.RemoteConfigComponent.put("newVersionCode", "2.0");
         start();
         waitFor(() -> false);
         assertNull(ShadowDialog.getLatestDialog());
