@@ -90,7 +90,7 @@ public final class PostClickListener implements View.OnClickListener {
                                 new ResponseDispatcher(14, this, editCategory, editMessage),
                                 new NotificationDispatcher(12, this));
                         // Add the request to the RequestQueue.
-                        netfactory.QueueFactory.create(fragment.i()).add(stringRequest);
+                        fragment.requestQueue.add(stringRequest);
                         fragment.postEditText.setHint(R.string.Write_your_status_here);
                     }
                 }
