@@ -737,16 +737,14 @@ public class Home extends HostActivity {
                     count = 0;
                 }
             }
-            cursor.close();
 
             // The adapter is created only after categoryItems has been fully rebuilt.
             HomeGridAdapter categoryAdapter = new HomeGridAdapter(Home.this);
             mainGridRecyclerView.setAdapter(categoryAdapter);
             mainGridRecyclerView.setLayoutManager(new LinearLayoutManager(1));
             Log.d("MyStatus", categoryItems.size() + "");
-        } else {
-            cursor.close();
         }
+        cursor.close();
     }
 
     @Override
