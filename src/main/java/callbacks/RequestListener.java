@@ -30,7 +30,7 @@ public final class RequestListener implements r2.o_2 {
     public final void g(Object response) {
         listener.progressBar.setVisibility(View.GONE);
         Home.prefs.edit().putString("pass", password).putString("name", name).putString("phone", phone).putString("post", "ON").apply();
-        listener.container.i();
+        listener.container.dismiss();
         HomeFragment fragment = (HomeFragment) listener.host;
         fragment.showToast("Sign Up Successfully");
         fragment.fetchOnlineStatuses();

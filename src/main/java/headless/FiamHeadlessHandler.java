@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.eq0;
+import consent.FormError;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -69,9 +69,9 @@ public final class FiamHeadlessHandler
         granted.booleanValue();
     }
 
-    public static void logAdError(eq0 error) {
+    public static void logAdError(FormError error) {
         RelativeLayout container = Home.fabContainer;
-        Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(error.z), (String) error.A));
+        Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(error.getErrorCode()), error.getMessage()));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RegistrationListener implements r2.o_2 {
     public final void g(Object response) {
         listener.progressBar.setVisibility(View.GONE);
         Home.prefs.edit().putString("pass", password).putString("name", name).putString("phone", phone).putString("post", "ON").apply();
-        listener.container.i();
+        listener.container.dismiss();
         ProfileFragment fragment = (ProfileFragment) listener.host;
         fragment.showToast("Sign Up Successfully");
         fragment.fetchUserName();

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
@@ -41,7 +41,6 @@ import app.ui2.AuthClickListener;
 import app.ui2.CardMenuClickListener;
 import app.ui2.DialogButtonListener;
 import app.ui2.LoginDialogClickListener;
-import app.ui.Loader;
 import app.ui2.CategoryFragment;
 import app.ui2.ColorPickerListener;
 import app.ui2.DialogClickListener;
@@ -601,11 +600,11 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
         ProfileFragment fragment = ((CardMenuClickListener) this.target).fragment;
         int id = menuItem.getItemId();
         if (id == R.id.logout || id == R.id.privacy_policy) {
-            eq0 confirm = new eq0(fragment.i(), 1, 0);
-            confirm.A(menuItem.getTitle());
-            confirm.z(menuItem.getTitle(), new DialogButtonListener(this, id == R.id.logout ? 0 : 2));
-            confirm.y(fragment.r(R.string.cancel), new DialogButtonListener(this, 1));
-            confirm.C();
+            AlertDialog.Builder confirm = new AlertDialog.Builder(fragment.i());
+            confirm.setTitle(menuItem.getTitle());
+            confirm.setPositiveButton(menuItem.getTitle(), new DialogButtonListener(this, id == R.id.logout ? 0 : 2));
+            confirm.setNegativeButton(fragment.r(R.string.cancel), new DialogButtonListener(this, 1));
+            confirm.show();
             return true;
         }
         if (id == R.id.reset_password) {
@@ -613,22 +612,22 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
             fragment.showResetPasswordDialog();
             return true;
         }
-        eq0 builder = new eq0(fragment.i(), 1, 0);
-        builder.B(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
-        Loader dialog = builder.m();
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.i());
+        builder.setView(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
-        EditText nameInput = (EditText) dialog.findView(R.id.edName);
-        EditText phoneInput = (EditText) dialog.findView(R.id.edPhoneNumber);
-        EditText passwordInput = (EditText) dialog.findView(R.id.edPassword);
-        ProgressBar progressBar = (ProgressBar) dialog.findView(R.id.progressBar);
-        TextView policyText = (TextView) dialog.findView(R.id.policy_textView);
-        TextView coverText = (TextView) dialog.findView(R.id.coverText);
-        Button saveButton = (Button) dialog.findView(R.id.saveBT);
+        EditText nameInput = (EditText) dialog.findViewById(R.id.edName);
+        EditText phoneInput = (EditText) dialog.findViewById(R.id.edPhoneNumber);
+        EditText passwordInput = (EditText) dialog.findViewById(R.id.edPassword);
+        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        TextView policyText = (TextView) dialog.findViewById(R.id.policy_textView);
+        TextView coverText = (TextView) dialog.findViewById(R.id.coverText);
+        Button saveButton = (Button) dialog.findViewById(R.id.saveBT);
         saveButton.setText(menuItem.getTitle());
-        dialog.findView(R.id.cancelButton).setOnClickListener(new LoginDialogClickListener(fragment, dialog, 0));
+        dialog.findViewById(R.id.cancelButton).setOnClickListener(new LoginDialogClickListener(fragment, dialog, 0));
         if (id == R.id.login) {
-            dialog.findView(R.id.forgot_textView).setOnClickListener(new LoginDialogClickListener(fragment, dialog, 5));
+            dialog.findViewById(R.id.forgot_textView).setOnClickListener(new LoginDialogClickListener(fragment, dialog, 5));
             saveButton.setOnClickListener(new LoginClickListener(fragment, progressBar, phoneInput, nameInput, passwordInput, null, null, dialog, policyText, coverText));
         } else if (id == R.id.sign_up) {
             saveButton.setOnClickListener(new AuthClickListener(fragment, progressBar, phoneInput, passwordInput, nameInput, dialog, 1));

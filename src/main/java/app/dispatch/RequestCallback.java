@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import app.ui.ClickHandler;
-import app.ui.Loader;
+import android.app.AlertDialog;
 import app.ui2.ProfileFragment;
 
 /**
@@ -34,7 +34,7 @@ public final class RequestCallback implements r2.o_2 {
         }
         ProfileFragment fragment = (ProfileFragment) handler.owner;
         fragment.unusedText = phone;
-        ((Loader) handler.first).i();
+        ((AlertDialog) handler.first).dismiss();
         fragment.showResetPasswordDialog();
     }
 }

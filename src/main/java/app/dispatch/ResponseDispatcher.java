@@ -68,7 +68,7 @@ public final class ResponseDispatcher implements r2.o_2 {
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
-                listener.container.i();
+                listener.container.dismiss();
                 fragment.showToast("Login Successfully");
                 fragment.fetchUserName();
                 return;

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -153,23 +153,23 @@ public final class ClickHandler implements View.OnClickListener {
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     homeFragment.showToast("" + file);
-                    eq0 dialog = new eq0(homeFragment.getContext(), 1, 0);
-                    dialog.v(R.drawable.love);
-                    dialog.t(false);
-                    dialog.A("Download Success 😍🥰❤");
-                    dialog.w("Your Image save by folder\n" + file);
-                    dialog.z("Ok", new DismissClickListener(0));
-                    dialog.C();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(homeFragment.getContext());
+                    dialog.setIcon(R.drawable.love);
+                    dialog.setCancelable(false);
+                    dialog.setTitle("Download Success 😍🥰❤");
+                    dialog.setMessage("Your Image save by folder\n" + file);
+                    dialog.setPositiveButton("Ok", new DismissClickListener(0));
+                    dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                     homeFragment.showToast(e.toString());
-                    eq0 dialog = new eq0(homeFragment.getContext(), 1, 0);
-                    dialog.v(R.drawable.ic_alert);
-                    dialog.A("Download Error");
-                    dialog.w("" + e.toString());
-                    dialog.y("Exit", new DismissClickListener(1));
-                    dialog.z("আমাকে জানান", new ErrorReportListener(homeFragment, 3, e));
-                    dialog.C();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(homeFragment.getContext());
+                    dialog.setIcon(R.drawable.ic_alert);
+                    dialog.setTitle("Download Error");
+                    dialog.setMessage("" + e.toString());
+                    dialog.setNegativeButton("Exit", new DismissClickListener(1));
+                    dialog.setPositiveButton("আমাকে জানান", new ErrorReportListener(homeFragment, 3, e));
+                    dialog.show();
                 }
                 MediaScannerConnection.scanFile(homeFragment.getContext(), new String[]{file2.toString()}, null, new MediaScanCallback(1, homeFragment));
                 ((RelativeLayout) this.slot).setVisibility(0);
@@ -191,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
                     editText2.setError("Please enter a valid password (minimum 3 digits)");
                     return;
                 } else if (password.equals(confirmPassword)) {
-                    ProgressBar progressBar = (ProgressBar) ((Loader) slot).findView(R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ((AlertDialog) slot).findViewById(R.id.progressBar);
                     progressBar.setVisibility(0);
                     String resetUrl = "https://backend.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" + Uri.encode(((ProfileFragment) owner).unusedText) + "&new_pass=" + Uri.encode(confirmPassword);
                     s2.j_2 resetRequest = new s2.j_2(resetUrl, new MultiHandler(this, 4, progressBar), new MultiTypeHandler(20, this));
@@ -203,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 4:
-                ProgressBar progressBar2 = (ProgressBar) ((Loader) firstValue).findView(R.id.progressBar);
+                ProgressBar progressBar2 = (ProgressBar) ((AlertDialog) firstValue).findViewById(R.id.progressBar);
                 progressBar2.setVisibility(0);
                 EditText editText3 = (EditText) second;
                 String phone = editText3.getText().toString();
@@ -237,23 +237,23 @@ public final class ClickHandler implements View.OnClickListener {
                     fileOutputStream2.flush();
                     fileOutputStream2.close();
                     profileFragment.showToast("" + file3);
-                    eq0 dialog = new eq0(profileFragment.getContext(), 1, 0);
-                    dialog.v(R.drawable.love);
-                    dialog.t(false);
-                    dialog.A("Download Success 😍🥰❤");
-                    dialog.w("Your Image save by folder\n" + file3);
-                    dialog.z("Ok", new DismissClickListener4(0));
-                    dialog.C();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(profileFragment.getContext());
+                    dialog.setIcon(R.drawable.love);
+                    dialog.setCancelable(false);
+                    dialog.setTitle("Download Success 😍🥰❤");
+                    dialog.setMessage("Your Image save by folder\n" + file3);
+                    dialog.setPositiveButton("Ok", new DismissClickListener4(0));
+                    dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                     profileFragment.showToast(e.toString());
-                    eq0 dialog = new eq0(profileFragment.getContext(), 1, 0);
-                    dialog.v(R.drawable.ic_alert);
-                    dialog.A("Download Error");
-                    dialog.w("" + e.toString());
-                    dialog.y("Exit", new DismissClickListener4(1));
-                    dialog.z("আমাকে জানান", new ErrorReportListener(profileFragment, 5, e));
-                    dialog.C();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(profileFragment.getContext());
+                    dialog.setIcon(R.drawable.ic_alert);
+                    dialog.setTitle("Download Error");
+                    dialog.setMessage("" + e.toString());
+                    dialog.setNegativeButton("Exit", new DismissClickListener4(1));
+                    dialog.setPositiveButton("আমাকে জানান", new ErrorReportListener(profileFragment, 5, e));
+                    dialog.show();
                 }
                 MediaScannerConnection.scanFile(profileFragment.getContext(), new String[]{file4.toString()}, null, new MediaScanCallback(2, profileFragment));
                 ((RelativeLayout) this.slot).setVisibility(0);
@@ -280,23 +280,23 @@ public final class ClickHandler implements View.OnClickListener {
                     fileOutputStream3.flush();
                     fileOutputStream3.close();
                     timeLine.showToast("" + file5);
-                    eq0 dialog = new eq0(timeLine, 1, 0);
-                    dialog.v(R.drawable.love);
-                    dialog.t(false);
-                    dialog.A("Download Success 😍🥰❤");
-                    dialog.w("Your Image save by folder\n" + file5);
-                    dialog.z("Ok", new DismissClickListener(0));
-                    dialog.C();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(timeLine);
+                    dialog.setIcon(R.drawable.love);
+                    dialog.setCancelable(false);
+                    dialog.setTitle("Download Success 😍🥰❤");
+                    dialog.setMessage("Your Image save by folder\n" + file5);
+                    dialog.setPositiveButton("Ok", new DismissClickListener(0));
+                    dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                     timeLine.showToast(e.toString());
-                    eq0 dialog = new eq0(timeLine, 1, 0);
-                    dialog.v(R.drawable.ic_alert);
-                    dialog.A("Download Error");
-                    dialog.w("" + e.toString());
-                    dialog.y("Exit", new DismissClickListener(1));
-                    dialog.z("আমাকে জানান", new ErrorReportListener(timeLine, 7, e));
-                    dialog.C();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(timeLine);
+                    dialog.setIcon(R.drawable.ic_alert);
+                    dialog.setTitle("Download Error");
+                    dialog.setMessage("" + e.toString());
+                    dialog.setNegativeButton("Exit", new DismissClickListener(1));
+                    dialog.setPositiveButton("আমাকে জানান", new ErrorReportListener(timeLine, 7, e));
+                    dialog.show();
                 }
                 MediaScannerConnection.scanFile(timeLine, new String[]{file6.toString()}, null, new MediaScanCallback(4, timeLine));
                 ((RelativeLayout) this.slot).setVisibility(0);

@@ -3,7 +3,7 @@ package app.ui2;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.eq0;
+import consent.FormError;
 import com.daltarix.benglistatus.Home;
 
 public final class AdLoadListener {
@@ -13,11 +13,11 @@ public final class AdLoadListener {
         this.home = home;
     }
 
-    public void onAdLoaded(eq0 formError) {
+    public void onAdLoaded(FormError formError) {
         Home home = this.home;
         if (formError != null) {
             RelativeLayout mainContentLayout = Home.fabContainer;
-            Log.w("FadeMove", String.format("%s: %s", formError.z, (String) formError.A));
+            Log.w("FadeMove", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
 
         if (home.consentInfo.a()) {

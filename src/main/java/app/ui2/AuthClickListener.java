@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ResponseDispatcher;
-import app.ui.Loader;
+import android.app.AlertDialog;
 import callbacks.RequestListener;
 import com.daltarix.benglistatus.R;
 import registration.RegistrationListener;
@@ -22,9 +22,9 @@ public final class AuthClickListener implements View.OnClickListener {
     public final TextView nameInput;
     public final int action;
 
-    public final Loader container;
+    public final AlertDialog container;
 
-    public AuthClickListener(androidx.fragment.app.q_2 host, ProgressBar progressBar, EditText phoneInput, EditText passwordInput, EditText progressBar1, Loader container, int i) {
+    public AuthClickListener(androidx.fragment.app.q_2 host, ProgressBar progressBar, EditText phoneInput, EditText passwordInput, EditText progressBar1, AlertDialog container, int i) {
         this.action = i;
         this.host = host;
         this.progressBar = progressBar;
@@ -34,7 +34,7 @@ public final class AuthClickListener implements View.OnClickListener {
         this.container = container;
     }
 
-    public AuthClickListener(ProfileFragment fragment, Loader container, EditText phoneInput, EditText passwordInput, TextView progressView, TextView nameInput) {
+    public AuthClickListener(ProfileFragment fragment, AlertDialog container, EditText phoneInput, EditText passwordInput, TextView progressView, TextView nameInput) {
         this.action = 2;
         this.host = fragment;
         this.container = container;
@@ -131,7 +131,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ProgressBar progressBar = (ProgressBar) container.k(R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) container.findViewById(R.id.progressBar);
                 progressBar.setVisibility(View.VISIBLE);
                 // Get phone number and password from input fields
                 String phone = phoneInput.getText().toString();

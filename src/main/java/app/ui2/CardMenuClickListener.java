@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.R;
 
 import app.dispatch.ActionDispatcher;
@@ -29,14 +29,14 @@ public final class CardMenuClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 androidx.fragment.app.u_2 context = c.i();
-                    eq0 privacyDialog = new eq0(context, 1, 0);
-                    privacyDialog.A("Privacy Policy!");
-                    privacyDialog.w(c.r(R.string.privacy));
+                    AlertDialog.Builder privacyDialog = new AlertDialog.Builder(context);
+                    privacyDialog.setTitle("Privacy Policy!");
+                    privacyDialog.setMessage(c.r(R.string.privacy));
                     // Both buttons use PrivacyDialogListener. Choice 0 opens the policy page and
                     // choice 1 dismisses.
-                    privacyDialog.z("Learn more", new PrivacyDialogListener(this, 0));
-                    privacyDialog.y("Dismiss", new PrivacyDialogListener(this, 1));
-                    privacyDialog.C();
+                    privacyDialog.setPositiveButton("Learn more", new PrivacyDialogListener(this, 0));
+                    privacyDialog.setNegativeButton("Dismiss", new PrivacyDialogListener(this, 1));
+                    privacyDialog.show();
                     return;
             case 1:
                 r3.b_2 bVar = u7.b_2.J(c.I());

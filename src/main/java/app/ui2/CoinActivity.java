@@ -15,10 +15,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ui.HostActivity;
-import app.ui.Loader;
+import android.app.AlertDialog;
 import app.ui3.ViewClickHandler;
 
-import com.google.android.gms.internal.ads.eq0;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -122,17 +121,17 @@ public final class CoinActivity extends Home {
      * it. Closing goes through ViewClickHandler mode 3.
      */
     public final void showAddCoinDialog(final Context context, final HostActivity activity, final TextView numberTextView) {
-        final eq0 builder = new eq0(activity, 1, 0);
-        builder.B(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
-        final Loader dialog = builder.m();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
+        final AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.CENTER_VERTICAL);
         dialog.show();
         dialog.setCancelable(false);
-        final Button watchAdButton = (Button) dialog.k(R.id.watchAdButton);
-        final TextView messageTextView = (TextView) dialog.k(R.id.tvDisplay);
-        final View close = dialog.k(R.id.adClose);
-        final ProgressBar pbar = (ProgressBar) dialog.k(R.id.progressBarHome);
+        final Button watchAdButton = (Button) dialog.findViewById(R.id.watchAdButton);
+        final TextView messageTextView = (TextView) dialog.findViewById(R.id.tvDisplay);
+        final View close = dialog.findViewById(R.id.adClose);
+        final ProgressBar pbar = (ProgressBar) dialog.findViewById(R.id.progressBarHome);
 
         close.setOnClickListener(new ViewClickHandler(this, 3, dialog));
         // numberTextView fills the listener's messageView slot.

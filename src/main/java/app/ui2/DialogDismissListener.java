@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.view.View;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 /**
  * Dismisses the associated dialog when its close button is clicked.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final Loader dialog;
+    public final AlertDialog dialog;
     public final int variant;
 
     @Override
@@ -16,16 +16,16 @@ public final class DialogDismissListener implements View.OnClickListener {
         // Both variants only close the dialog. The variant changes which path runs, not the
         // result.
         switch (variant) {
-            case 0 -> dialog.close();
+            case 0 -> dialog.dismiss();
             default -> handleDismiss();
         }
     }
 
     private void handleDismiss() {
-        dialog.close();
+        dialog.dismiss();
     }
 
-    public DialogDismissListener(Loader dialog, int kind) {
+    public DialogDismissListener(AlertDialog dialog, int kind) {
         variant = kind;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 /**
  * Every mode value takes the same path, so a click here only dismisses dialog.
@@ -10,17 +10,17 @@ import app.ui.Loader;
 public final class DismissClickListener2 implements View.OnClickListener {
     public final int mode;
 
-    public DismissClickListener2(Loader androidProductDetailsDialog, int i) {
+    public DismissClickListener2(AlertDialog androidProductDetailsDialog, int i) {
         this.mode = i;
         this.dialog = androidProductDetailsDialog;
     }
 
-    public final Loader dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View v) {
         int i = this.mode;
-        Loader androidProductDetailsDialog = this.dialog;
+        AlertDialog androidProductDetailsDialog = this.dialog;
         switch (i) {
             case 0:
                 androidProductDetailsDialog.dismiss();

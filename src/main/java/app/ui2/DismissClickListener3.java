@@ -1,12 +1,13 @@
 package app.ui2;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 public final class DismissClickListener3 implements View.OnClickListener {
     public final int mode;
-    public final app.ui.Loader dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener3(app.ui.Loader dialog, int mode) {
+    public DismissClickListener3(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -17,14 +18,14 @@ public final class DismissClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int m = this.mode;
-        app.ui.Loader d2 = this.dialog;
+        AlertDialog d2 = this.dialog;
         switch (m) {
             default:
-                d2.i();
+                d2.dismiss();
                 break;
 
             case 0:
-                d2.i();
+                d2.dismiss();
 
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.Home;
 
@@ -17,10 +17,10 @@ import com.daltarix.benglistatus.Home;
  */
 public final class HomeActionListener implements View.OnClickListener {
     public final int action;
-    public final Loader dialog;
+    public final AlertDialog dialog;
     public final Home home;
 
-    public HomeActionListener(Home home, Loader androidProductDetailsDialog, int i) {
+    public HomeActionListener(Home home, AlertDialog androidProductDetailsDialog, int i) {
         this.action = i;
         this.home = home;
         this.dialog = androidProductDetailsDialog;
@@ -29,7 +29,7 @@ public final class HomeActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        Loader androidProductDetailsDialog = this.dialog;
+        AlertDialog androidProductDetailsDialog = this.dialog;
         Home home = this.home;
         switch (i) {
             case 0:

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 
@@ -148,16 +148,16 @@ public final class HomeButtonListener implements View.OnClickListener {
                 Home home2= c.home;
                     // Name entry dialog. The save listener receives this listener, the input field
                     // and the dialog.
-                    eq0 dialogBuilder = new eq0(home2, 1, 0);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(home2);
                     View dialogView = controller.home.getLayoutInflater().inflate(R.layout.ed_logo_name, null);
-                    dialogBuilder.B(dialogView);
-                    app.ui.Loader create = dialogBuilder.m();
+                    dialogBuilder.setView(dialogView);
+                    AlertDialog create = dialogBuilder.create();
                     // A transparent window background means only the inflated layout's own shape
                     // is visible.
                     create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     create.show();
-                    EditText editText = (EditText) create.k(R.id.edName);
-                    Button saveButton = (Button) create.k(R.id.ed_saveBT);
+                    EditText editText = (EditText) create.findViewById(R.id.edName);
+                    Button saveButton = (Button) create.findViewById(R.id.ed_saveBT);
                     saveButton.setOnClickListener(new ClickHandler(this, editText, create, 4));
                     return;
             case 2:
@@ -238,13 +238,13 @@ public final class HomeButtonListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                         home2.showToast(e.toString());
-                        eq0 errorDialog = new eq0(home2, 1, 0);
-                        errorDialog.v(R.drawable.ic_alert);
-                        errorDialog.A("Download Error");
-                        errorDialog.w(e.toString()+"");
-                        errorDialog.y("Exit", new AdListener(home2, 11));
-                        errorDialog.z("আমাকে জানান", new ErrorReportListener(home2, 1, e));
-                        errorDialog.C();
+                        AlertDialog.Builder errorDialog = new AlertDialog.Builder(home2);
+                        errorDialog.setIcon(R.drawable.ic_alert);
+                        errorDialog.setTitle("Download Error");
+                        errorDialog.setMessage(e.toString()+"");
+                        errorDialog.setNegativeButton("Exit", new AdListener(home2, 11));
+                        errorDialog.setPositiveButton("আমাকে জানান", new ErrorReportListener(home2, 1, e));
+                        errorDialog.show();
 
                     }
                     // Runs whether or not the write succeeded.

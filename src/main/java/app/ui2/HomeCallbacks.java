@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 
@@ -109,16 +109,16 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
             // Only a strictly higher code prompts. An equal code shows nothing.
             if (versionCode > current) {
                 Home listener = this.home;
-                eq0 dialog = new eq0(listener, 1, 0);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(listener);
 
-                dialog.v(R.drawable.logo);
-                dialog.A(listener.getString(R.string.new_update));
-                dialog.w(listener.getString(R.string.new_update_text));
-                dialog.t(false);
+                dialog.setIcon(R.drawable.logo);
+                dialog.setTitle(listener.getString(R.string.new_update));
+                dialog.setMessage(listener.getString(R.string.new_update_text));
+                dialog.setCancelable(false);
 
-                dialog.y("No Thanks", new AdListener(listener, 13));
-                dialog.z(Html.fromHtml("<h4 width:200px style=\"background-color:rgb(57, 233, 145);\" > Update Now. </h4>"), new AdListener(listener, 12));
-                dialog.C();
+                dialog.setNegativeButton("No Thanks", new AdListener(listener, 13));
+                dialog.setPositiveButton(Html.fromHtml("<h4 width:200px style=\"background-color:rgb(57, 233, 145);\" > Update Now. </h4>"), new AdListener(listener, 12));
+                dialog.show();
 
                 return;
             }

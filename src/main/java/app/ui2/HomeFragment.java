@@ -21,12 +21,11 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.ExpandableHeightGridView;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 
-import app.ui.Loader;
 import app.ui3.ViewClickHandler;
 import app.ui3.PostTextWatcher;
 import app.ui3.PostEditorActionListener;
@@ -210,29 +209,29 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
      * Cancel and save both receive the loader, so either one can close it.
      */
     public final void showLoginDialog() {
-        eq0 builder = new eq0(this.i(), 1, 0);
-        builder.B(this.i().getLayoutInflater().inflate(R.layout.login_layout, null));
-        Loader loader = builder.m();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.i());
+        builder.setView(this.i().getLayoutInflater().inflate(R.layout.login_layout, null));
+        AlertDialog loader = builder.create();
         // A color of 0 is fully transparent, so only the inflated layout's own background shows.
         loader.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         loader.show();
-        EditText nameText = (EditText) loader.findView(R.id.edName);
+        EditText nameText = (EditText) loader.findViewById(R.id.edName);
         nameText.setVisibility(View.VISIBLE);
-        EditText phoneText = (EditText) loader.findView(R.id.edPhoneNumber);
-        EditText passwordText = (EditText) loader.findView(R.id.edPassword);
-        View policyView = (TextView) loader.findView(R.id.policy_textView);
-        TextView forgotView = (TextView) loader.findView(R.id.forgot_textView);
-        TextView coverView = (TextView) loader.findView(R.id.coverText);
-        ProgressBar progress = (ProgressBar) loader.findView(R.id.progressBar);
+        EditText phoneText = (EditText) loader.findViewById(R.id.edPhoneNumber);
+        EditText passwordText = (EditText) loader.findViewById(R.id.edPassword);
+        View policyView = (TextView) loader.findViewById(R.id.policy_textView);
+        TextView forgotView = (TextView) loader.findViewById(R.id.forgot_textView);
+        TextView coverView = (TextView) loader.findViewById(R.id.coverText);
+        ProgressBar progress = (ProgressBar) loader.findViewById(R.id.progressBar);
         String name = Home.prefs.getString("name", null);
         String pass = Home.prefs.getString("pass", null);
         String phone = Home.prefs.getString("phone", null);
         passwordText.setText(pass);
         nameText.setText(name);
         phoneText.setText(phone);
-        Button saveButton = (Button) loader.findView(R.id.saveBT);
+        Button saveButton = (Button) loader.findViewById(R.id.saveBT);
         saveButton.setText("Sing Up");
-        Button button = (Button) loader.findView(R.id.cancelButton);
+        Button button = (Button) loader.findViewById(R.id.cancelButton);
         button.setOnClickListener(new ViewClickHandler(this, 6, loader));
         saveButton.setOnClickListener(new AuthClickListener(this, progress, phoneText, passwordText, nameText, loader, 0));
         policyView.setOnClickListener(new PostClickListener(this, 1));

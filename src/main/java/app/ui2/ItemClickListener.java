@@ -11,10 +11,9 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 import app.ui.click.ClickHandler;
 
-import com.google.android.gms.internal.ads.eq0;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.R;
 
@@ -49,13 +48,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 final TextView Tref;
              {
                 Activity activity = adapter.activity;
-                eq0 builder = new eq0(activity, 1, 0);
-                builder.B(activity.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
-                Loader dialog = builder.m();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setView(activity.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
-                edtText = (EditText) dialog.findView(R.id.edName);
-                Tref = (Button) dialog.findView(R.id.ed_saveBT);
+                edtText = (EditText) dialog.findViewById(R.id.edName);
+                Tref = (Button) dialog.findViewById(R.id.ed_saveBT);
                 // The dialog's field starts with the text currently held in
                 // CreatorShow.pendingBody.
                 String input2 = CreatorShow.pendingBody;
@@ -108,14 +107,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 5:
                 {
-                    eq0 builder = new eq0(adapter.activity, 1, 0);
-                    builder.B(adapter.activity.getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
-                    Loader dialog = builder.m();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
+                    builder.setView(adapter.activity.getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
+                    AlertDialog dialog = builder.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.show();
-                    final SeekBar seekBar = (SeekBar) dialog.findView(R.id.seekbar);
-                    final TextView value = (TextView) dialog.findView(R.id.seekbarText);
+                    final SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.seekbar);
+                    final TextView value = (TextView) dialog.findViewById(R.id.seekbarText);
 
                     if (Build.VERSION.SDK_INT >= 26) {
                         compat.SeekBarSetup.setBackgroundSizeMin(seekBar);
@@ -132,14 +131,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    eq0 builder = new eq0(adapter.activity, 1, 0);
-                    builder.B(adapter.activity.getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
-                    Loader dialog = builder.m();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
+                    builder.setView(adapter.activity.getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
+                    AlertDialog dialog = builder.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.show();
-                    final SeekBar seekBar = (SeekBar) dialog.findView(R.id.seekbar);
-                    final TextView value = (TextView) dialog.findView(R.id.seekbarText);
+                    final SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.seekbar);
+                    final TextView value = (TextView) dialog.findViewById(R.id.seekbarText);
 
                     // Order matters here. The progress is set while the bar still has SeekBar's
                     // default max of 100, so the text shows the stored value clamped to 100.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.AlertDialog;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -21,11 +22,11 @@ public final class LoginClickListener implements View.OnClickListener {
     public final EditText passwordInput;
     public final String phone;
     public final String password;
-    public final app.ui.Loader dialog;
+    public final AlertDialog dialog;
     public final TextView messageView;
     public final TextView titleView;
 
-    public LoginClickListener(ProfileFragment fragment, ProgressBar progressBar, EditText phoneInput, EditText nameInput, EditText passwordInput, String phone, String password, app.ui.Loader dialog, TextView messageView, TextView titleView) {
+    public LoginClickListener(ProfileFragment fragment, ProgressBar progressBar, EditText phoneInput, EditText nameInput, EditText passwordInput, String phone, String password, AlertDialog dialog, TextView messageView, TextView titleView) {
         this.fragment = fragment;
         this.progressBar = progressBar;
         this.phoneInput = phoneInput;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.R;
 
 import app.ui.ClickHandler;
@@ -14,9 +14,9 @@ import app.ui.ClickHandler;
 public final class LoginDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final ProfileFragment fragment;
-    public final app.ui.Loader dialog;
+    public final AlertDialog dialog;
 
-    public LoginDialogClickListener(ProfileFragment fragment, app.ui.Loader dialog, int mode) {
+    public LoginDialogClickListener(ProfileFragment fragment, AlertDialog dialog, int mode) {
 
         this.mode = mode;
         this.fragment = fragment;
@@ -30,38 +30,38 @@ public final class LoginDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        app.ui.Loader dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
 
         switch (mode) {
             case 0:
-                dialog.i();
+                dialog.dismiss();
                 break;
 
             case 1:
-                dialog.i();
+                dialog.dismiss();
                 break;
             case 2:
-                dialog.i();
+                dialog.dismiss();
                 break;
 
             case 3:
-                dialog.i();
+                dialog.dismiss();
                 break;
 
             case 4:
-                dialog.i();
+                dialog.dismiss();
                 break;
 
             case 5:
-                dialog.i();
+                dialog.dismiss();
 
-                eq0 builder2 = new eq0(fragment.i(), 1, 0);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(fragment.i());
 
                 // The login layout is reused. Name and password are hidden, leaving only the phone
                 // number field.
-                builder2.B(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
+                builder2.setView(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
 
-                app.ui.Loader dialog2 = builder2.m();
+                AlertDialog dialog2 = builder2.create();
 
                 // ColorDrawable(0) is fully transparent, so only the layout's own background
                 // shows.
@@ -72,14 +72,14 @@ public final class LoginDialogClickListener implements View.OnClickListener {
 
                 // These views are looked up after show(), once the inflated layout belongs to the
                 // dialog.
-                EditText edName = (EditText) dialog2.k(R.id.edName);
-                EditText edPhoneNumber = (EditText) dialog2.k(R.id.edPhoneNumber);
-                EditText edPassword = (EditText) dialog2.k(R.id.edPassword);
-                TextView policy_textView = (TextView) dialog2.k(R.id.policy_textView);
-                TextView forgot_textView = (TextView) dialog2.k(R.id.forgot_textView);
-                TextView coverText = (TextView) dialog2.k(R.id.coverText);
-                Button saveBT = (Button) dialog2.k(R.id.saveBT);
-                Button cancelButton = (Button) dialog2.k(R.id.cancelButton);
+                EditText edName = (EditText) dialog2.findViewById(R.id.edName);
+                EditText edPhoneNumber = (EditText) dialog2.findViewById(R.id.edPhoneNumber);
+                EditText edPassword = (EditText) dialog2.findViewById(R.id.edPassword);
+                TextView policy_textView = (TextView) dialog2.findViewById(R.id.policy_textView);
+                TextView forgot_textView = (TextView) dialog2.findViewById(R.id.forgot_textView);
+                TextView coverText = (TextView) dialog2.findViewById(R.id.coverText);
+                Button saveBT = (Button) dialog2.findViewById(R.id.saveBT);
+                Button cancelButton = (Button) dialog2.findViewById(R.id.cancelButton);
 
                 edName.setVisibility(View.GONE);
                 edPassword.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
                 break;
 
             default:
-                dialog.i();
+                dialog.dismiss();
         }
     }
 }

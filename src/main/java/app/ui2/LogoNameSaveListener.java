@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.Home;
 
@@ -15,7 +15,7 @@ import com.daltarix.benglistatus.Home;
 public final class LogoNameSaveListener implements View.OnClickListener {
     public final StatusMenuClickListener holder;
     public final EditText input;
-    public final Loader dialog;
+    public final AlertDialog dialog;
     public final int variant;
 
     @Override
@@ -44,7 +44,7 @@ public final class LogoNameSaveListener implements View.OnClickListener {
             SharedPreferences pref = Home.prefs;
             String labelText = pref.getString("logoname", null);
             view.setText(labelText);
-            dialog.close();
+            dialog.dismiss();
         }
     }
 
@@ -62,11 +62,11 @@ public final class LogoNameSaveListener implements View.OnClickListener {
             SharedPreferences pref = Home.prefs;
             String savedName = pref.getString("nameLogo", null);
             view.setText(savedName);
-            dialog.close();
+            dialog.dismiss();
         }
     }
 
-    public LogoNameSaveListener(StatusMenuClickListener holder, EditText input, Loader dialog, int val) {
+    public LogoNameSaveListener(StatusMenuClickListener holder, EditText input, AlertDialog dialog, int val) {
         variant = val;
         this.holder = holder;
         this.input = input;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.google.android.gms.internal.ads.nu1;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.ads.wp;
@@ -567,7 +567,7 @@ public final class MultiHandler implements
                 break;
             case 4:
                 ((ProgressBar)primary).setVisibility(View.GONE);
-                ((app.ui.Loader)((ClickHandler)secondary).slot).i();
+                ((AlertDialog)((ClickHandler)secondary).slot).dismiss();
                 ((ProfileFragment)((ClickHandler)secondary).owner).showToast("Password reset successfully");
                 break;
             case 7:
@@ -649,23 +649,23 @@ public final class MultiHandler implements
 
             showToast(context, exception.toString());
 
-            eq0 builder = new eq0(context, 1, 0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-            builder.v(R.drawable.ic_alert);
+            builder.setIcon(R.drawable.ic_alert);
 
-            builder.A("Download Error");
+            builder.setTitle("Download Error");
 
             StringBuilder sb3 = new StringBuilder();
             sb3.append(exception.toString());
 
-            builder.w(sb3.toString());
+            builder.setMessage(sb3.toString());
 
-            builder.y("Exit", new DialogClickHandler(8, this));
+            builder.setNegativeButton("Exit", new DialogClickHandler(8, this));
 
-            builder.z("আমাকে জানান",
+            builder.setPositiveButton("আমাকে জানান",
                     new ErrorReportListener(this,6, exception));
 
-            builder.C();
+            builder.show();
 
         }
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.daltarix.benglistatus.Home;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 /**
  * Mode 0 stores "logoname" and shows it in titleView; any other mode stores "nameLogo" in
@@ -15,9 +15,9 @@ public final class NameDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final StatusMenuClickListener holder;
     public final EditText editText;
-    public final Loader dialog;
+    public final AlertDialog dialog;
 
-    public NameDialogClickListener(StatusMenuClickListener holder, EditText editText, Loader dialog, int mode) {
+    public NameDialogClickListener(StatusMenuClickListener holder, EditText editText, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.editText = editText;
@@ -27,7 +27,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        Loader dialogI = this.dialog;
+        AlertDialog dialogI = this.dialog;
         StatusMenuClickListener adapter = this.holder;
         EditText editText = this.editText;
         switch (i) {
@@ -37,7 +37,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
                 if (editTextString != null && editTextString.length() > 0) {
                     Home.prefs.edit().putString("logoname", editTextString).apply();
                     ((StatusMenuClickListener2) adapter.host).titleView.setText(Home.prefs.getString("logoname", null));
-                    dialogI.close();
+                    dialogI.dismiss();
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
                 if (editTextStr != null && editTextStr.length() > 0) {
                     Home.prefs.edit().putString("nameLogo", editTextStr).apply();
                     ((StatusMenuClickListener2) adapter.host).countView.setText(Home.prefs.getString("nameLogo", null));
-                    dialogI.close();
+                    dialogI.dismiss();
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.Home;
 
@@ -13,10 +13,10 @@ public final class NameEditClickListener implements View.OnClickListener {
     public final int mode;
     public final StatusMenuClickListener adapter;
     public final EditText input;
-    public final Loader dialog;
+    public final AlertDialog dialog;
 
     // mode 0 saves the "logoname" text; otherwise the "nameLogo" text
-    public NameEditClickListener(StatusMenuClickListener adapter, EditText input, Loader dialog, int mode) {
+    public NameEditClickListener(StatusMenuClickListener adapter, EditText input, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.input = input;
@@ -41,7 +41,7 @@ public final class NameEditClickListener implements View.OnClickListener {
                     SharedPreferences _prefs = Home.prefs;
                     String _titleNew = _prefs.getString(_titleOld, null);
                     _titleView.setText(_titleNew);
-                    dialog.close();
+                    dialog.dismiss();
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public final class NameEditClickListener implements View.OnClickListener {
                     SharedPreferences _prefs = Home.prefs;
                     String _countNew = _prefs.getString(_countOld, null);
                     _countView.setText(_countNew);
-                    dialog.close();
+                    dialog.dismiss();
                 }
                 return;
             }

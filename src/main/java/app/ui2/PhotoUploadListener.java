@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.R;
 
 /**
@@ -30,32 +30,32 @@ public final class PhotoUploadListener implements View.OnClickListener {
                 String subtitle = "Logo Photo Upload!";
                 // tl.source is cast to HomeFragment, so a TimelineAdapter built on any other
                 // source throws ClassCastException here.
-                final eq0 dialog = new eq0(((HomeFragment) tl.source).i(), 1, 0);
-                dialog.A(subtitle);
-                dialog.v(R.drawable.ic_upload);
+                final AlertDialog.Builder dialog = new AlertDialog.Builder(((HomeFragment) tl.source).i());
+                dialog.setTitle(subtitle);
+                dialog.setIcon(R.drawable.ic_upload);
 
                 String positiveLabel = "Upload";
                 String negativeLabel = "Cancel";
 
                 // The same listener class serves both buttons. Upload gets code 0 and Cancel gets
                 // code 1.
-                dialog.z(positiveLabel, new SquareImageDialogListener(listener, 0));
-                dialog.y(negativeLabel, new SquareImageDialogListener(listener, 1));
-                dialog.C();
+                dialog.setPositiveButton(positiveLabel, new SquareImageDialogListener(listener, 0));
+                dialog.setNegativeButton(negativeLabel, new SquareImageDialogListener(listener, 1));
+                dialog.show();
                 break;
             }
             default: { // background upload dialog
-                final eq0 dialog = new eq0(((HomeFragment) tl.source).i(), 1, 0);
+                final AlertDialog.Builder dialog = new AlertDialog.Builder(((HomeFragment) tl.source).i());
                 String title = "Background Photo Upload!";
-                dialog.A(title);
-                dialog.v(R.drawable.ic_upload);
+                dialog.setTitle(title);
+                dialog.setIcon(R.drawable.ic_upload);
 
                 String positive = "Upload";
                 String negative = "Cancel";
 
-                dialog.z(positive, new GalleryDialogListener(listener, 0));
-                dialog.y(negative, new GalleryDialogListener(listener, 1));
-                dialog.C();
+                dialog.setPositiveButton(positive, new GalleryDialogListener(listener, 0));
+                dialog.setNegativeButton(negative, new GalleryDialogListener(listener, 1));
+                dialog.show();
                 break;
             }
         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.dispatch.ResponseDispatcher;
 import app.notification.handler.NotificationDispatcher;
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
@@ -97,12 +97,12 @@ public final class PostClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                eq0 builder = new eq0(fragment.i(), 1, 0);
-                builder.A("Privacy Policy!");
-                builder.w(fragment.r(R.string.privacy));
-                builder.z("Learn more", new PrivacyDialogListener2(this, 0));
-                builder.y("Dismiss", new PrivacyDialogListener2(this, 1));
-                builder.C();
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.i());
+                builder.setTitle("Privacy Policy!");
+                builder.setMessage(fragment.r(R.string.privacy));
+                builder.setPositiveButton("Learn more", new PrivacyDialogListener2(this, 0));
+                builder.setNegativeButton("Dismiss", new PrivacyDialogListener2(this, 1));
+                builder.show();
                 break;
             }
             default: {

@@ -22,9 +22,8 @@ import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
 import app.ui.ClickHandler;
-import app.ui.Loader;
+import android.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.eq0;
 import com.daltarix.benglistatus.ExpandableHeightGridView;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -64,27 +63,27 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
      * edPassword the retype, and both go to ClickHandler with code 3.
      */
     public final void showResetPasswordDialog() {
-        eq0 builder = new eq0(this.i(), 1, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.i());
         LayoutInflater layoutInflater = this.i().getLayoutInflater();
-        builder.B(layoutInflater.inflate(R.layout.login_layout, (ViewGroup)null));
+        builder.setView(layoutInflater.inflate(R.layout.login_layout, (ViewGroup)null));
 
-        final Loader dialog = builder.m();
+        final AlertDialog dialog = builder.create();
         final Window window = dialog.getWindow();
         final Drawable d = new ColorDrawable(android.graphics.Color.TRANSPARENT);
         // A transparent window background lets only the inflated layout's own shape show.
         window.setBackgroundDrawable(d);
         dialog.show();
 
-        final EditText edName = (EditText)dialog.findView(R.id.edName);
-        final EditText edPhoneNumber = (EditText)dialog.findView(R.id.edPhoneNumber);
-        final EditText edPassword = (EditText)dialog.findView(R.id.edPassword);
-        final TextView coverText = (TextView)dialog.findView(R.id.policy_textView);
+        final EditText edName = (EditText)dialog.findViewById(R.id.edName);
+        final EditText edPhoneNumber = (EditText)dialog.findViewById(R.id.edPhoneNumber);
+        final EditText edPassword = (EditText)dialog.findViewById(R.id.edPassword);
+        final TextView coverText = (TextView)dialog.findViewById(R.id.policy_textView);
         // These names are crossed: policyTextView holds forgot_textView, and forgotTextView holds
         // coverText, so the reset instructions land in coverText.
-        final TextView policyTextView = (TextView)dialog.findView(R.id.forgot_textView);
-        final TextView forgotTextView = (TextView)dialog.findView(R.id.coverText);
-        final Button saveBtn = (Button)dialog.findView(R.id.saveBT);
-        Button cancelBtn = (Button)dialog.findView(R.id.cancelButton);
+        final TextView policyTextView = (TextView)dialog.findViewById(R.id.forgot_textView);
+        final TextView forgotTextView = (TextView)dialog.findViewById(R.id.coverText);
+        final Button saveBtn = (Button)dialog.findViewById(R.id.saveBT);
+        Button cancelBtn = (Button)dialog.findViewById(R.id.cancelButton);
 
         edPhoneNumber.setVisibility(View.GONE);
         edName.setVisibility(View.VISIBLE);

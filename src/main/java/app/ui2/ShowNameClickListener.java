@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.daltarix.benglistatus.CreatorShow;
 
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 /**
  * Mode 0 saves "main_name" to mainNameText; any other mode saves "logoname" to logoNameText. Both
@@ -17,9 +17,9 @@ public final class ShowNameClickListener implements View.OnClickListener {
     public final CreatorShow show;
     public final EditText editText;
     public final CoinActivity helper;
-    public final Loader dialog;
+    public final AlertDialog dialog;
 
-    public ShowNameClickListener(CreatorShow show, EditText editText, CoinActivity helper, Loader dialog, int mode) {
+    public ShowNameClickListener(CreatorShow show, EditText editText, CoinActivity helper, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.show = show;
         this.editText = editText;
@@ -30,7 +30,7 @@ public final class ShowNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        Loader dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         CreatorShow show = this.show;
         CoinActivity helper = this.helper;
         EditText editText = this.editText;
@@ -47,7 +47,7 @@ public final class ShowNameClickListener implements View.OnClickListener {
                     CreatorShow.prefsEditor.putString("main_name", editTextString);
                     CreatorShow.prefsEditor.apply();
                     show.mainNameText.setText(editTextString);
-                    dialog.close();
+                    dialog.dismiss();
                     // The rating dialog is offered only after a successful save, and only while
                     // "rating" contains "no"; a missing key counts as "no".
                     if (CreatorShow.prefs.getString("rating", "no").contains("no")) {
@@ -67,7 +67,7 @@ public final class ShowNameClickListener implements View.OnClickListener {
                     CreatorShow.prefsEditor.putString("logoname", editTextString2);
                     CreatorShow.prefsEditor.apply();
                     show.tvDisplayLogoName.setText(editTextString2);
-                    dialog.close();
+                    dialog.dismiss();
                     if (CreatorShow.prefs.getString("rating", "no").contains("no")) {
                         helper.showRatingDialog();
                         return;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,12 +20,12 @@ public final class SignupDialogListener implements DialogInterface.OnClickListen
     public final ProfileFragment fragment;
     public final String password;
     public final String phoneNumber;
-    public final app.ui.Loader dialog;
+    public final AlertDialog dialog;
     public final TextView titleView;
     public final TextView messageView;
     public final ProgressBar progressBar;
 
-    public SignupDialogListener(ProfileFragment fragment, Button button, ProgressBar progressBar, EditText nameInput, EditText phoneInput, EditText passwordInput, String phoneNumber, String password, app.ui.Loader dialog, TextView messageView, TextView titleView) {
+    public SignupDialogListener(ProfileFragment fragment, Button button, ProgressBar progressBar, EditText nameInput, EditText phoneInput, EditText passwordInput, String phoneNumber, String password, AlertDialog dialog, TextView messageView, TextView titleView) {
         this.fragment = fragment;
         this.button = button;
         this.progressBar = progressBar;

@@ -16,13 +16,11 @@ import android.widget.TextView;
 
 import app.ui.click.ClickHandler;
 import home.ClickListener;
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 import compat.SeekBarSetup;
-import ui.AlertParams;
-import app.ui.Loader;
 
 /**
  * Handles popup menu clicks for four screens. menuId picks the screen, and host must be the type
@@ -52,18 +50,18 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
         if (menuId != 0) {
             if (menuId != 1) {
                 if (menuId != 2) {
-                    Loader loader1;
+                    AlertDialog loader1;
 
                     // This branch is for any menuId other than 0, 1 and 2, where the screen is a
                     // TimeLine.
                     if (item.getItemId() == R.id.nameChange) {
                         //NameChangeClick
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 materialDialog = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        AlertDialog.Builder materialDialog = new AlertDialog.Builder((TimeLine) ((TimelineAdapter) listener.adapter).source);
                         View v = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater().inflate(R.layout.login_layout, null);
-                        materialDialog.B(v);
+                        materialDialog.setView(v);
 
-                        loader1 = materialDialog.m();
+                        loader1 = materialDialog.create();
 
                         // A transparent window background lets the inflated layout's own shape
                         // show instead of the default dialog frame.
@@ -72,24 +70,24 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                         // The login layout is reused as a one-field form: only the name box stays
                         // visible, while phone and password are hidden.
-                        EditText edit = (EditText) loader1.findView(R.id.edName);
+                        EditText edit = (EditText) loader1.findViewById(R.id.edName);
 
                         edit.setVisibility(View.VISIBLE);
-                        EditText edit2 = (EditText) loader1.findView(R.id.edPhoneNumber);
-                        EditText edit3 = (EditText) loader1.findView(R.id.edPassword);
+                        EditText edit2 = (EditText) loader1.findViewById(R.id.edPhoneNumber);
+                        EditText edit3 = (EditText) loader1.findViewById(R.id.edPassword);
                         edit2.setVisibility(View.GONE);
                         edit3.setVisibility(View.GONE);
-                        TextView policyTextView = (TextView) loader1.findView(R.id.policy_textView);
-                        TextView forgot = (TextView) loader1.findView(R.id.forgot_textView);
-                        TextView coverText = (TextView) loader1.findView(R.id.coverText);
+                        TextView policyTextView = (TextView) loader1.findViewById(R.id.policy_textView);
+                        TextView forgot = (TextView) loader1.findViewById(R.id.forgot_textView);
+                        TextView coverText = (TextView) loader1.findViewById(R.id.coverText);
                         // The heading and hint differ between the name and logo-name branches. The
                         // number given to the save listener has to match the branch.
                         coverText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8  \u09a8\u09be\u09ae \u09b2\u09bf\u0996\u09c1\u09a8!");
                         policyTextView.setText("By clicking save, your  name show");
-                        ProgressBar progressBar = (ProgressBar) loader1.findView(R.id.progressBar);
-                        Button save = (Button) loader1.findView(R.id.saveBT);
+                        ProgressBar progressBar = (ProgressBar) loader1.findViewById(R.id.progressBar);
+                        Button save = (Button) loader1.findViewById(R.id.saveBT);
                         save.setText("Save");
-                        Button cancel = (Button) loader1.findView(R.id.cancelButton);
+                        Button cancel = (Button) loader1.findViewById(R.id.cancelButton);
                         // The trailing 0 marks this as the status-name dialog. The logo-name
                         // branch passes 1 to the same listener class, and each cancel listener
                         // gets the same number as its save listener.
@@ -107,74 +105,74 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 materialDialog = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        AlertDialog.Builder materialDialog = new AlertDialog.Builder((TimeLine) ((TimelineAdapter) listener.adapter).source);
                         View v = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater().inflate(R.layout.login_layout, null);
-                        materialDialog.B(v);
+                        materialDialog.setView(v);
 
-                        loader1 = materialDialog.m();
+                        loader1 = materialDialog.create();
 
                         loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         loader1.show();
 
-                        EditText edit = (EditText) loader1.findView(R.id.edName);
+                        EditText edit = (EditText) loader1.findViewById(R.id.edName);
 
                         edit.setVisibility(View.VISIBLE);
-                        EditText edit2 = (EditText) loader1.findView(R.id.edPhoneNumber);
-                        EditText edit3 = (EditText) loader1.findView(R.id.edPassword);
+                        EditText edit2 = (EditText) loader1.findViewById(R.id.edPhoneNumber);
+                        EditText edit3 = (EditText) loader1.findViewById(R.id.edPassword);
                         edit2.setVisibility(View.GONE);
                         edit3.setVisibility(View.GONE);
-                        TextView policyTextView = (TextView) loader1.findView(R.id.policy_textView);
-                        TextView forgot = (TextView) loader1.findView(R.id.forgot_textView);
-                        TextView coverText = (TextView) loader1.findView(R.id.coverText);
+                        TextView policyTextView = (TextView) loader1.findViewById(R.id.policy_textView);
+                        TextView forgot = (TextView) loader1.findViewById(R.id.forgot_textView);
+                        TextView coverText = (TextView) loader1.findViewById(R.id.coverText);
                         coverText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b2\u09cb\u0997\u09cb\u09b0 \u09a8\u09be\u09ae \u09b2\u09bf\u0996\u09c1\u09a8!");
                         policyTextView.setText("By clicking save, your logo name show");
-                        ProgressBar progressBar = (ProgressBar) loader1.findView(R.id.progressBar);
-                        Button save = (Button) loader1.findView(R.id.saveBT);
+                        ProgressBar progressBar = (ProgressBar) loader1.findViewById(R.id.progressBar);
+                        Button save = (Button) loader1.findViewById(R.id.saveBT);
                         save.setText("Save");
-                        Button cancel = (Button) loader1.findView(R.id.cancelButton);
+                        Button cancel = (Button) loader1.findViewById(R.id.cancelButton);
                         // 1 marks the logo-name dialog; the status-name branch above passes 0.
                         save.setOnClickListener(new NameDialogClickListener(this, edit, loader1, 1));
 
                         cancel.setOnClickListener(new DismissClickListener3(loader1, 1));
 
                     } else if (item.getItemId() == R.id.uploadLogo) {
-                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source, 1, 0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source);
 
-                        builder.A("Logo Photo Upload!");
-                        builder.v(R.drawable.ic_upload);
+                        builder.setTitle("Logo Photo Upload!");
+                        builder.setIcon(R.drawable.ic_upload);
 
                         // Codes 0 and 1 are Upload and Cancel. The delete dialog below uses 2 and
                         // 3 on the same listener class, so the four numbers must stay distinct.
-                        builder.z("Upload", new TimelineDialogListener(this, 0));
-                        builder.y("Cancel", new TimelineDialogListener(this, 1));
+                        builder.setPositiveButton("Upload", new TimelineDialogListener(this, 0));
+                        builder.setNegativeButton("Cancel", new TimelineDialogListener(this, 1));
 
-                        builder.C();
+                        builder.show();
                     } else if (item.getItemId() == R.id.delete) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
-                        builder.v(R.drawable.ic_alert);
+                        AlertDialog.Builder builder = new AlertDialog.Builder((TimeLine) ((TimelineAdapter) listener.adapter).source);
+                        builder.setIcon(R.drawable.ic_alert);
 
-                        builder.A("Delete Status");
+                        builder.setTitle("Delete Status");
                         // The dialog body quotes the status text held by the host, so the user
                         // sees which status will be deleted.
-                        builder.w(listener.statusText);
-                        builder.z("Delete", new TimelineDialogListener(this, 2));
-                        builder.y("NO", new TimelineDialogListener(this, 3));
-                        builder.C();
+                        builder.setMessage(listener.statusText);
+                        builder.setPositiveButton("Delete", new TimelineDialogListener(this, 2));
+                        builder.setNegativeButton("NO", new TimelineDialogListener(this, 3));
+                        builder.show();
                     } else if (item.getItemId() == R.id.textSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder((TimeLine) ((TimelineAdapter) listener.adapter).source);
                         LayoutInflater layoutInflater = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
-                        builder.B(statusSize);
-                        loader1 = builder.m();
+                        builder.setView(statusSize);
+                        loader1 = builder.create();
 
                         loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         loader1.getWindow().setGravity(Gravity.CENTER);
                         loader1.show();
 
-                        SeekBar seekBar = (SeekBar) loader1.findView(R.id.seekbar);
-                        TextView volumeBar = (TextView) loader1.findView(R.id.seekbarText);
+                        SeekBar seekBar = (SeekBar) loader1.findViewById(R.id.seekbar);
+                        TextView volumeBar = (TextView) loader1.findViewById(R.id.seekbarText);
                         // Progress is set while the bar still has its default maximum of 100. A
                         // stored value above 100 is clamped to 100 here and then to 50 by setMax
                         // below. 20 is used when no size was saved.
@@ -193,18 +191,18 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.backgroundSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0((TimeLine) ((TimelineAdapter) listener.adapter).source, 1, 0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder((TimeLine) ((TimelineAdapter) listener.adapter).source);
                         LayoutInflater layoutInflater = ((TimeLine) ((TimelineAdapter) listener.adapter).source).getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
-                        builder.B(statusSize);
-                        loader1 = builder.m();
+                        builder.setView(statusSize);
+                        loader1 = builder.create();
 
                         loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         loader1.getWindow().setGravity(Gravity.CENTER);
                         loader1.show();
 
-                        SeekBar seekBar = (SeekBar) loader1.findView(R.id.seekbar);
-                        TextView volumeBar = (TextView) loader1.findView(R.id.seekbarText);
+                        SeekBar seekBar = (SeekBar) loader1.findViewById(R.id.seekbar);
+                        TextView volumeBar = (TextView) loader1.findViewById(R.id.seekbarText);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             SeekBarSetup.setBackgroundSizeMin(seekBar);
@@ -225,11 +223,11 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 } else {
 
                     // menuId 2: the screen is the fragment held by a StatusListAdapter.
-                    Loader loader1;
+                    AlertDialog loader1;
                     if (item.getItemId() == R.id.nameChange) {
                         //NameChangeClick
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 materialDialog = new eq0(((StatusListAdapter) listener.adapter).fragment.i(), 1, 0);
+                        AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
                         androidx.fragment.app.q_2 fragment = ((StatusListAdapter) listener.adapter).fragment;
                         LayoutInflater inflater = fragment.i0;
                         // Reads back the inflater stored on the fragment. On first use it is null,
@@ -239,29 +237,29 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                             fragment.i0 = inflater;
                         }
                         View v = inflater.inflate(R.layout.login_layout, null);
-                        materialDialog.B(v);
+                        materialDialog.setView(v);
 
-                        loader1 = materialDialog.m();
+                        loader1 = materialDialog.create();
 
                         loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         loader1.show();
 
-                        EditText edit = (EditText) loader1.findView(R.id.edName);
+                        EditText edit = (EditText) loader1.findViewById(R.id.edName);
 
                         edit.setVisibility(View.VISIBLE);
-                        EditText edit2 = (EditText) loader1.findView(R.id.edPhoneNumber);
-                        EditText edit3 = (EditText) loader1.findView(R.id.edPassword);
+                        EditText edit2 = (EditText) loader1.findViewById(R.id.edPhoneNumber);
+                        EditText edit3 = (EditText) loader1.findViewById(R.id.edPassword);
                         edit2.setVisibility(View.GONE);
                         edit3.setVisibility(View.GONE);
-                        TextView policyTextView = (TextView) loader1.findView(R.id.policy_textView);
-                        TextView forgot = (TextView) loader1.findView(R.id.forgot_textView);
-                        TextView coverText = (TextView) loader1.findView(R.id.coverText);
+                        TextView policyTextView = (TextView) loader1.findViewById(R.id.policy_textView);
+                        TextView forgot = (TextView) loader1.findViewById(R.id.forgot_textView);
+                        TextView coverText = (TextView) loader1.findViewById(R.id.coverText);
                         coverText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8  \u09a8\u09be\u09ae \u09b2\u09bf\u0996\u09c1\u09a8!");
                         policyTextView.setText("By clicking save, your  name show");
-                        ProgressBar progressBar = (ProgressBar) loader1.findView(R.id.progressBar);
-                        Button save = (Button) loader1.findView(R.id.saveBT);
+                        ProgressBar progressBar = (ProgressBar) loader1.findViewById(R.id.progressBar);
+                        Button save = (Button) loader1.findViewById(R.id.saveBT);
                         save.setText("Save");
-                        Button cancel = (Button) loader1.findView(R.id.cancelButton);
+                        Button cancel = (Button) loader1.findViewById(R.id.cancelButton);
                         // This uses the same numbering as the TimeLine branch, 0 for the status
                         // name and 1 for the logo name, but with this screen's listener classes.
                         save.setOnClickListener(new LogoNameSaveListener(this, edit, loader1, 0));
@@ -277,7 +275,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 materialDialog = new eq0(((StatusListAdapter) listener.adapter).fragment.i(), 1, 0);
+                        AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
                         androidx.fragment.app.q_2 fragment = ((StatusListAdapter) listener.adapter).fragment;
                         LayoutInflater inflater = fragment.i0;
                         if (inflater == null) {
@@ -285,29 +283,29 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                             fragment.i0 = inflater;
                         }
                         View v = inflater.inflate(R.layout.login_layout, null);
-                        materialDialog.B(v);
+                        materialDialog.setView(v);
 
-                        loader1 = materialDialog.m();
+                        loader1 = materialDialog.create();
 
                         loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         loader1.show();
 
-                        EditText edit = (EditText) loader1.findView(R.id.edName);
+                        EditText edit = (EditText) loader1.findViewById(R.id.edName);
 
                         edit.setVisibility(View.VISIBLE);
-                        EditText edit2 = (EditText) loader1.findView(R.id.edPhoneNumber);
-                        EditText edit3 = (EditText) loader1.findView(R.id.edPassword);
+                        EditText edit2 = (EditText) loader1.findViewById(R.id.edPhoneNumber);
+                        EditText edit3 = (EditText) loader1.findViewById(R.id.edPassword);
                         edit2.setVisibility(View.GONE);
                         edit3.setVisibility(View.GONE);
-                        TextView policyTextView = (TextView) loader1.findView(R.id.policy_textView);
-                        TextView forgot = (TextView) loader1.findView(R.id.forgot_textView);
-                        TextView coverText = (TextView) loader1.findView(R.id.coverText);
+                        TextView policyTextView = (TextView) loader1.findViewById(R.id.policy_textView);
+                        TextView forgot = (TextView) loader1.findViewById(R.id.forgot_textView);
+                        TextView coverText = (TextView) loader1.findViewById(R.id.coverText);
                         coverText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b2\u09cb\u0997\u09cb\u09b0 \u09a8\u09be\u09ae \u09b2\u09bf\u0996\u09c1\u09a8!");
                         policyTextView.setText("By clicking save, your logo name show");
-                        ProgressBar progressBar = (ProgressBar) loader1.findView(R.id.progressBar);
-                        Button save = (Button) loader1.findView(R.id.saveBT);
+                        ProgressBar progressBar = (ProgressBar) loader1.findViewById(R.id.progressBar);
+                        Button save = (Button) loader1.findViewById(R.id.saveBT);
                         save.setText("Save");
-                        Button cancel = (Button) loader1.findView(R.id.cancelButton);
+                        Button cancel = (Button) loader1.findViewById(R.id.cancelButton);
                         // 1 marks the logo-name dialog here as well.
                         save.setOnClickListener(new LogoNameSaveListener(this, edit, loader1, 1));
 
@@ -315,41 +313,41 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.uploadLogo) {
 
-                        eq0 builder = new eq0(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.i(), 1, 0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.i());
 
-                        builder.A("Logo Photo Upload!");
-                        builder.v(R.drawable.ic_upload);
+                        builder.setTitle("Logo Photo Upload!");
+                        builder.setIcon(R.drawable.ic_upload);
 
                         // Codes 0 to 3 follow the TimeLine branch: Upload, Cancel, Delete, NO.
-                        builder.z("Upload", new DialogClickListener(this, 0));
-                        builder.y("Cancel", new DialogClickListener(this, 1));
+                        builder.setPositiveButton("Upload", new DialogClickListener(this, 0));
+                        builder.setNegativeButton("Cancel", new DialogClickListener(this, 1));
 
-                        builder.C();
+                        builder.show();
                     } else if (item.getItemId() == R.id.delete) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0(((StatusListAdapter) listener.adapter).fragment.i(), 1, 0);
-                        builder.v(R.drawable.ic_alert);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
+                        builder.setIcon(R.drawable.ic_alert);
 
-                        builder.A("Delete Status");
-                        builder.w(listener.statusText);
-                        builder.z("Delete", new DialogClickListener(this, 2));
-                        builder.y("NO", new DialogClickListener(this, 3));
-                        builder.C();
+                        builder.setTitle("Delete Status");
+                        builder.setMessage(listener.statusText);
+                        builder.setPositiveButton("Delete", new DialogClickListener(this, 2));
+                        builder.setNegativeButton("NO", new DialogClickListener(this, 3));
+                        builder.show();
                     } else if (item.getItemId() == R.id.textSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0(((StatusListAdapter) listener.adapter).fragment.i(), 1, 0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
                         LayoutInflater layoutInflater = ((StatusListAdapter) listener.adapter).fragment.i().getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
-                        builder.B(statusSize);
+                        builder.setView(statusSize);
 
-                        loader1 = builder.m();
+                        loader1 = builder.create();
 
                         loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         loader1.getWindow().setGravity(Gravity.CENTER);
                         loader1.show();
 
-                        SeekBar seekBar = (SeekBar) loader1.findView(R.id.seekbar);
-                        TextView volumeBar = (TextView) loader1.findView(R.id.seekbarText);
+                        SeekBar seekBar = (SeekBar) loader1.findViewById(R.id.seekbar);
+                        TextView volumeBar = (TextView) loader1.findViewById(R.id.seekbarText);
                         // The default here is 35, while the Home and TimeLine branches fall back
                         // to 20 when no size was saved. A value above 100 is clamped before setMax
                         // lowers the cap to 50.
@@ -366,18 +364,18 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.backgroundSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        eq0 builder = new eq0(((StatusListAdapter) listener.adapter).fragment.i(), 1, 0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
                         LayoutInflater layoutInflater = ((StatusListAdapter) listener.adapter).fragment.i().getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
-                        builder.B(statusSize);
+                        builder.setView(statusSize);
 
-                        loader1 = builder.m();
+                        loader1 = builder.create();
                         loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         loader1.getWindow().setGravity(Gravity.CENTER);
                         loader1.show();
 
-                        SeekBar seekBar = (SeekBar) loader1.findView(R.id.seekbar);
-                        TextView volumeBar = (TextView) loader1.findView(R.id.seekbarText);
+                        SeekBar seekBar = (SeekBar) loader1.findViewById(R.id.seekbar);
+                        TextView volumeBar = (TextView) loader1.findViewById(R.id.seekbarText);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             SeekBarSetup.setBackgroundSizeMin(seekBar);
@@ -396,11 +394,11 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
             } else {
 
                 // menuId 1: the screen is a HomeFragment stored as the StatusAdapter source.
-                Loader loader1;
+                AlertDialog loader1;
                 if (item.getItemId() == R.id.nameChange) {
                     //NameChangeClick
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 materialDialog = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
                     androidx.fragment.app.q_2 fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
                     // Reads back the inflater stored on the fragment, filling it through A on
                     // first use.
@@ -410,29 +408,29 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         fragment.i0 = inflater;
                     }
                     View v = inflater.inflate(R.layout.login_layout, null);
-                    materialDialog.B(v);
+                    materialDialog.setView(v);
 
-                    loader1 = materialDialog.m();
+                    loader1 = materialDialog.create();
 
                     loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     loader1.show();
 
-                    EditText edit = (EditText) loader1.findView(R.id.edName);
+                    EditText edit = (EditText) loader1.findViewById(R.id.edName);
 
                     edit.setVisibility(View.VISIBLE);
-                    EditText edit2 = (EditText) loader1.findView(R.id.edPhoneNumber);
-                    EditText edit3 = (EditText) loader1.findView(R.id.edPassword);
+                    EditText edit2 = (EditText) loader1.findViewById(R.id.edPhoneNumber);
+                    EditText edit3 = (EditText) loader1.findViewById(R.id.edPassword);
                     edit2.setVisibility(View.GONE);
                     edit3.setVisibility(View.GONE);
-                    TextView policyTextView = (TextView) loader1.findView(R.id.policy_textView);
-                    TextView forgot = (TextView) loader1.findView(R.id.forgot_textView);
-                    TextView coverText = (TextView) loader1.findView(R.id.coverText);
+                    TextView policyTextView = (TextView) loader1.findViewById(R.id.policy_textView);
+                    TextView forgot = (TextView) loader1.findViewById(R.id.forgot_textView);
+                    TextView coverText = (TextView) loader1.findViewById(R.id.coverText);
                     coverText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8  \u09a8\u09be\u09ae \u09b2\u09bf\u0996\u09c1\u09a8!");
                     policyTextView.setText("By clicking save, your  name show");
-                    ProgressBar progressBar = (ProgressBar) loader1.findView(R.id.progressBar);
-                    Button save = (Button) loader1.findView(R.id.saveBT);
+                    ProgressBar progressBar = (ProgressBar) loader1.findViewById(R.id.progressBar);
+                    Button save = (Button) loader1.findViewById(R.id.saveBT);
                     save.setText("Save");
-                    Button cancel = (Button) loader1.findView(R.id.cancelButton);
+                    Button cancel = (Button) loader1.findViewById(R.id.cancelButton);
                     // 0 marks the status-name dialog; the logo-name branch below passes 1.
                     save.setOnClickListener(new NameEditClickListener(this, edit, loader1, 0));
 
@@ -447,7 +445,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 materialDialog = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
                     androidx.fragment.app.q_2 fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
                     LayoutInflater inflater = fragment.i0;
                     if (inflater == null) {
@@ -455,71 +453,71 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         fragment.i0 = inflater;
                     }
                     View v = inflater.inflate(R.layout.login_layout, null);
-                    materialDialog.B(v);
+                    materialDialog.setView(v);
 
-                    loader1 = materialDialog.m();
+                    loader1 = materialDialog.create();
 
                     loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     loader1.show();
 
-                    EditText edit = (EditText) loader1.findView(R.id.edName);
+                    EditText edit = (EditText) loader1.findViewById(R.id.edName);
 
                     edit.setVisibility(View.VISIBLE);
-                    EditText edit2 = (EditText) loader1.findView(R.id.edPhoneNumber);
-                    EditText edit3 = (EditText) loader1.findView(R.id.edPassword);
+                    EditText edit2 = (EditText) loader1.findViewById(R.id.edPhoneNumber);
+                    EditText edit3 = (EditText) loader1.findViewById(R.id.edPassword);
                     edit2.setVisibility(View.GONE);
                     edit3.setVisibility(View.GONE);
-                    TextView policyTextView = (TextView) loader1.findView(R.id.policy_textView);
-                    TextView forgot = (TextView) loader1.findView(R.id.forgot_textView);
-                    TextView coverText = (TextView) loader1.findView(R.id.coverText);
+                    TextView policyTextView = (TextView) loader1.findViewById(R.id.policy_textView);
+                    TextView forgot = (TextView) loader1.findViewById(R.id.forgot_textView);
+                    TextView coverText = (TextView) loader1.findViewById(R.id.coverText);
                     coverText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b2\u09cb\u0997\u09cb\u09b0 \u09a8\u09be\u09ae \u09b2\u09bf\u0996\u09c1\u09a8!");
                     policyTextView.setText("By clicking save, your logo name show");
-                    ProgressBar progressBar = (ProgressBar) loader1.findView(R.id.progressBar);
-                    Button save = (Button) loader1.findView(R.id.saveBT);
+                    ProgressBar progressBar = (ProgressBar) loader1.findViewById(R.id.progressBar);
+                    Button save = (Button) loader1.findViewById(R.id.saveBT);
                     save.setText("Save");
-                    Button cancel = (Button) loader1.findView(R.id.cancelButton);
+                    Button cancel = (Button) loader1.findViewById(R.id.cancelButton);
                     save.setOnClickListener(new NameEditClickListener(this, edit, loader1, 1));
 
                     cancel.setOnClickListener(new DismissClickListener2(loader1, 1));
 
                 } else if (item.getItemId() == R.id.uploadLogo) {
 
-                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).i(), 1, 0);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).i());
 
-                    builder.A("Logo Photo Upload!");
-                    builder.v(R.drawable.ic_upload);
+                    builder.setTitle("Logo Photo Upload!");
+                    builder.setIcon(R.drawable.ic_upload);
 
                     // Codes 0 and 1 are Upload and Cancel; the delete dialog below uses 2 and 3 on
                     // the same listener class.
-                    builder.z("Upload", new StatusDialogListener(this, 0));
-                    builder.y("Cancel", new StatusDialogListener(this, 1));
+                    builder.setPositiveButton("Upload", new StatusDialogListener(this, 0));
+                    builder.setNegativeButton("Cancel", new StatusDialogListener(this, 1));
 
-                    builder.C();
+                    builder.show();
                 } else if (item.getItemId() == R.id.delete) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
-                    builder.v(R.drawable.ic_alert);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
+                    builder.setIcon(R.drawable.ic_alert);
 
-                    builder.A("Delete Status");
-                    builder.w(listener.statusText);
-                    builder.z("Delete", new StatusDialogListener(this, 2));
-                    builder.y("NO", new StatusDialogListener(this, 3));
-                    builder.C();
+                    builder.setTitle("Delete Status");
+                    builder.setMessage(listener.statusText);
+                    builder.setPositiveButton("Delete", new StatusDialogListener(this, 2));
+                    builder.setNegativeButton("NO", new StatusDialogListener(this, 3));
+                    builder.show();
                 } else if (item.getItemId() == R.id.textSize) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
                     LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).i().getLayoutInflater();
                     View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
-                    builder.B(statusSize);
+                    builder.setView(statusSize);
 
-                    loader1 = builder.m();
+                    loader1 = builder.create();
 
                     loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     loader1.getWindow().setGravity(Gravity.CENTER);
                     loader1.show();
 
-                    SeekBar seekBar = (SeekBar) loader1.findView(R.id.seekbar);
-                    TextView volumeBar = (TextView) loader1.findView(R.id.seekbarText);
+                    SeekBar seekBar = (SeekBar) loader1.findViewById(R.id.seekbar);
+                    TextView volumeBar = (TextView) loader1.findViewById(R.id.seekbarText);
                     // Falls back to 35 here. A value above 100 is clamped before setMax lowers the
                     // cap to 50.
                     int p = Home.prefs.getInt("statusSize", 35);
@@ -535,18 +533,18 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    eq0 builder = new eq0(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i(), 1, 0);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
                     LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).i().getLayoutInflater();
                     View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
-                    builder.B(statusSize);
+                    builder.setView(statusSize);
 
-                    loader1 = builder.m();
+                    loader1 = builder.create();
                     loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     loader1.getWindow().setGravity(Gravity.CENTER);
                     loader1.show();
 
-                    SeekBar seekBar = (SeekBar) loader1.findView(R.id.seekbar);
-                    TextView volumeBar = (TextView) loader1.findView(R.id.seekbarText);
+                    SeekBar seekBar = (SeekBar) loader1.findViewById(R.id.seekbar);
+                    TextView volumeBar = (TextView) loader1.findViewById(R.id.seekbarText);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         SeekBarSetup.setBackgroundSizeMin(seekBar);
@@ -575,42 +573,40 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 Home home = holder1.home;
 
-                eq0 builder = new eq0(home, 1, 0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(home);
 
-                builder.v(R.drawable.love);
+                builder.setIcon(R.drawable.love);
 
-                builder.A("Change Status Color");
-                builder.w("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
+                builder.setTitle("Change Status Color");
+                builder.setMessage("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
                 // AdListener codes for text color are 8 reset, 7 random and 6 pick. The background
                 // color dialog uses 2, 0 and 1, and the logo dialog 3, 4 and 5, so a new action
                 // needs a code that none of them use.
-                builder.y("ResetColor", new AdListener(home, 8));
+                builder.setNegativeButton("ResetColor", new AdListener(home, 8));
                 AdListener randomColorListener = new AdListener(home, 7);
                 // Neutral button of the dialog
-                AlertParams buttonSpec = (AlertParams) builder.A;
-                buttonSpec.neutralButtonText = "RandomColor";
-                buttonSpec.neutralButtonListener = randomColorListener;
+                builder.setNeutralButton("RandomColor", randomColorListener);
 
-                builder.z("PickColor", new AdListener(home, 6));
-                builder.t(true);
-                builder.C();
+                builder.setPositiveButton("PickColor", new AdListener(home, 6));
+                builder.setCancelable(true);
+                builder.show();
 
             } else if (item.getItemId() == R.id.status_size) {
                 ClickListener holder1 = (ClickListener) host;
 
                 Home home = holder1.home;
-                eq0 builder = new eq0(home, 1, 0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(home);
                 LayoutInflater layoutInflater = home.getLayoutInflater();
                 View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
-                builder.B(statusSize);
+                builder.setView(statusSize);
 
-                Loader loader1 = builder.m();
+                AlertDialog loader1 = builder.create();
                 loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loader1.getWindow().setGravity(Gravity.CENTER);
                 loader1.show();
 
-                SeekBar seekBar = (SeekBar) loader1.findView(R.id.seekbar);
-                TextView volumeBar = (TextView) loader1.findView(R.id.seekbarText);
+                SeekBar seekBar = (SeekBar) loader1.findViewById(R.id.seekbar);
+                TextView volumeBar = (TextView) loader1.findViewById(R.id.seekbarText);
                 // Falls back to 20 here, as in the TimeLine branch. A value above 100 is clamped
                 // before setMax lowers the cap to 50.
                 int p = Home.prefs.getInt("statusSize", 20);
@@ -633,64 +629,62 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 home1.statusHelper.playAircraftSound(home1);
 
                 Home home = holder1.home;
-                eq0 builder = new eq0(home, 1, 0);
-                builder.v(R.drawable.love);
+                AlertDialog.Builder builder = new AlertDialog.Builder(home);
+                builder.setIcon(R.drawable.love);
 
-                builder.A("Change Background Color");
-                builder.w("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
-                builder.y("ResetColor", new AdListener(home, 2));
-                builder.z("PickColor", new AdListener(home, 1));
+                builder.setTitle("Change Background Color");
+                builder.setMessage("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
+                builder.setNegativeButton("ResetColor", new AdListener(home, 2));
+                builder.setPositiveButton("PickColor", new AdListener(home, 1));
 
                 AdListener randomColorListener = new AdListener(home, 0);
                 // Neutral button of the dialog
-                AlertParams buttonSpec = (AlertParams) builder.A;
-                buttonSpec.neutralButtonText = "RandomColor";
-                buttonSpec.neutralButtonListener = randomColorListener;
-                builder.t(true);
-                builder.C();
+                builder.setNeutralButton("RandomColor", randomColorListener);
+                builder.setCancelable(true);
+                builder.show();
             } else if (item.getItemId() == R.id.uploadLogo) {
                 final Home home = ((ClickListener) host).home;
 
-                eq0 builder = new eq0(home, 1, 0);
-                builder.A("Logo  Upload!");
-                builder.v(R.drawable.ic_upload);
+                AlertDialog.Builder builder = new AlertDialog.Builder(home);
+                builder.setTitle("Logo  Upload!");
+                builder.setIcon(R.drawable.ic_upload);
 
                 // Codes 3, 4 and 5 on Home are kept apart from the color dialogs' 0 to 2 and 6 to
                 // 8.
-                builder.z("Upload", new AdListener(home, 3));
-                builder.y("Cancel", new AdListener(home, 4));
+                builder.setPositiveButton("Upload", new AdListener(home, 3));
+                builder.setNegativeButton("Cancel", new AdListener(home, 4));
 
-                builder.y("ResetLogo", new AdListener(home, 5));
-                builder.C();
+                builder.setNegativeButton("ResetLogo", new AdListener(home, 5));
+                builder.show();
 
                 home.statusHelper.playAircraftSound(home);
             } else if (item.getItemId() == R.id.logo_name) {
                 final Home home = ((ClickListener) host).home;
-                eq0 materialDialog = new eq0(home, 1, 0);
+                AlertDialog.Builder materialDialog = new AlertDialog.Builder(home);
 
                 View v = home.getLayoutInflater().inflate(R.layout.login_layout, null);
-                materialDialog.B(v);
+                materialDialog.setView(v);
 
-                Loader loader1 = materialDialog.m();
+                AlertDialog loader1 = materialDialog.create();
                 loader1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loader1.show();
 
-                EditText edit = (EditText) loader1.findView(R.id.edName);
+                EditText edit = (EditText) loader1.findViewById(R.id.edName);
 
                 edit.setVisibility(View.VISIBLE);
-                EditText edit2 = (EditText) loader1.findView(R.id.edPhoneNumber);
-                EditText edit3 = (EditText) loader1.findView(R.id.edPassword);
+                EditText edit2 = (EditText) loader1.findViewById(R.id.edPhoneNumber);
+                EditText edit3 = (EditText) loader1.findViewById(R.id.edPassword);
                 edit2.setVisibility(View.GONE);
                 edit3.setVisibility(View.GONE);
-                TextView policyTextView = (TextView) loader1.findView(R.id.policy_textView);
-                TextView forgot = (TextView) loader1.findView(R.id.forgot_textView);
-                TextView coverText = (TextView) loader1.findView(R.id.coverText);
+                TextView policyTextView = (TextView) loader1.findViewById(R.id.policy_textView);
+                TextView forgot = (TextView) loader1.findViewById(R.id.forgot_textView);
+                TextView coverText = (TextView) loader1.findViewById(R.id.coverText);
                 coverText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b2\u09cb\u0997\u09cb\u09b0 \u09a8\u09be\u09ae \u09b2\u09bf\u0996\u09c1\u09a8!");
                 policyTextView.setText("By clicking save, your logo name show");
-                ProgressBar progressBar = (ProgressBar) loader1.findView(R.id.progressBar);
-                Button save = (Button) loader1.findView(R.id.saveBT);
+                ProgressBar progressBar = (ProgressBar) loader1.findViewById(R.id.progressBar);
+                Button save = (Button) loader1.findViewById(R.id.saveBT);
                 save.setText("Save");
-                Button cancel = (Button) loader1.findView(R.id.cancelButton);
+                Button cancel = (Button) loader1.findViewById(R.id.cancelButton);
                 // Mode 2 is the logo name saved from Home. ClickHandler and HomeActionListener
                 // both get the same number.
                 save.setOnClickListener(new ClickHandler(home, edit, loader1, 2));

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
 
@@ -26,20 +26,20 @@ public final class UploadClickListener implements View.OnClickListener {
         TimelineAdapter timelineAdapter = this.owner;
         switch (i) {
             case 0:
-                eq0 alertDialog = new eq0((TimeLine) timelineAdapter.source, 1, 0);
-                alertDialog.A("Logo Photo Upload!");
-                alertDialog.v(R.drawable.ic_upload);
-                alertDialog.z("Upload", new UploadDialogListener(this, 0));
-                alertDialog.y("Cancel", new UploadDialogListener(this, 1));
-                alertDialog.C();
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder((TimeLine) timelineAdapter.source);
+                alertDialog.setTitle("Logo Photo Upload!");
+                alertDialog.setIcon(R.drawable.ic_upload);
+                alertDialog.setPositiveButton("Upload", new UploadDialogListener(this, 0));
+                alertDialog.setNegativeButton("Cancel", new UploadDialogListener(this, 1));
+                alertDialog.show();
                 return;
             default:
-                eq0 alertDialog2 = new eq0((TimeLine) timelineAdapter.source, 1, 0);
-                alertDialog2.A("Background Photo Upload!");
-                alertDialog2.v(R.drawable.ic_upload);
-                alertDialog2.z("Upload", new GalleryDialogListener2(this, 0));
-                alertDialog2.y("Cancel", new GalleryDialogListener2(this, 1));
-                alertDialog2.C();
+                AlertDialog.Builder alertDialog2 = new AlertDialog.Builder((TimeLine) timelineAdapter.source);
+                alertDialog2.setTitle("Background Photo Upload!");
+                alertDialog2.setIcon(R.drawable.ic_upload);
+                alertDialog2.setPositiveButton("Upload", new GalleryDialogListener2(this, 0));
+                alertDialog2.setNegativeButton("Cancel", new GalleryDialogListener2(this, 1));
+                alertDialog2.show();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.daltarix.benglistatus.R;
 
 public final class UploadOptionsListener implements View.OnClickListener {
@@ -18,27 +18,21 @@ public final class UploadOptionsListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                eq0 showBuilder = new eq0(
-                        holder.fragment.i(),
-                        1,
-                        0);
-                showBuilder.A("Logo Photo Upload!");
-                showBuilder.v(R.drawable.ic_upload);
-                showBuilder.z("Upload", new UploadDialogListener2(this, 0));
-                showBuilder.y("Cancel", new UploadDialogListener2(this, 1));
-                showBuilder.C();
+                AlertDialog.Builder showBuilder = new AlertDialog.Builder(holder.fragment.i());
+                showBuilder.setTitle("Logo Photo Upload!");
+                showBuilder.setIcon(R.drawable.ic_upload);
+                showBuilder.setPositiveButton("Upload", new UploadDialogListener2(this, 0));
+                showBuilder.setNegativeButton("Cancel", new UploadDialogListener2(this, 1));
+                showBuilder.show();
                 break;
             }
             default: {
-                eq0 builder = new eq0(
-                        holder.fragment.i(),
-                        1,
-                        0);
-                builder.A("Background Photo Upload!");
-                builder.v(R.drawable.ic_upload);
-                builder.z("Upload", new PortraitImageDialogListener(this, 0));
-                builder.y("Cancel", new PortraitImageDialogListener(this, 1));
-                builder.C();
+                AlertDialog.Builder builder = new AlertDialog.Builder(holder.fragment.i());
+                builder.setTitle("Background Photo Upload!");
+                builder.setIcon(R.drawable.ic_upload);
+                builder.setPositiveButton("Upload", new PortraitImageDialogListener(this, 0));
+                builder.setNegativeButton("Cancel", new PortraitImageDialogListener(this, 1));
+                builder.show();
                 break;
             }
         }

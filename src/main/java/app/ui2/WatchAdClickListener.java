@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ui.HostActivity;
-import app.ui.Loader;
+import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.Home;
 
@@ -22,12 +22,12 @@ public final class WatchAdClickListener implements View.OnClickListener {
     public final CoinActivity coinHome;
     public final Activity activity;
     public final Context context;
-    public final Loader dialog;
+    public final AlertDialog dialog;
     public final ProgressBar progressBar;
     public final TextView messageView;
     public final Button watchButton;
 
-    public WatchAdClickListener(CoinActivity coinHome, ProgressBar progressBar, Button watchButton, HostActivity activity, Loader dialog, TextView messageView, Context context) {
+    public WatchAdClickListener(CoinActivity coinHome, ProgressBar progressBar, Button watchButton, HostActivity activity, AlertDialog dialog, TextView messageView, Context context) {
         this.coinHome = coinHome;
         this.progressBar = progressBar;
         this.watchButton = watchButton;

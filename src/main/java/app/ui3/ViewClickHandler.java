@@ -26,7 +26,7 @@ import events.EventType;
 import util.PrefUtil;
 import app.font.FontLoader;
 import app.menu.MenuBuilder;
-import app.ui.Loader;
+import android.app.AlertDialog;
 import app.ui2.BgiGridAdapter;
 import app.ui2.CoinActivity;
 import app.ui2.HomeFragment;
@@ -103,7 +103,7 @@ public final class ViewClickHandler
 
             // Same behaviour as action 6.
             case 3:
-                ((Loader) view).dismiss();
+                ((AlertDialog) view).dismiss();
                 break;
 
             case 4: {
@@ -129,7 +129,7 @@ public final class ViewClickHandler
             }
 
             case 6:
-                ((Loader) view).dismiss();
+                ((AlertDialog) view).dismiss();
                 break;
 
             case 7: {

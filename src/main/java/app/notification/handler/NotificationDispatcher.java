@@ -19,7 +19,7 @@ import androidx.lifecycle.x_2;
 
 import functions.Mapper;
 
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -30,7 +30,6 @@ import com.yalantis.ucrop.view.GestureCropImageView;
 import events.EventType;
 
 import account.AccountCheckHandler;
-import ui.AlertParams;
 
 import app.instances.Callback;
 
@@ -396,13 +395,13 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 Home.editor.putString("phone", null);
                 Home.editor.putString("post", "OFF");
                 Home.editor.apply();
-                listener.dialog.i();
+                listener.dialog.dismiss();
                 listener.fragment.fetchUserName();
-                eq0 alertDialogBuilder = new eq0(listener.fragment.i(), 1, 0);
-                alertDialogBuilder.A("Successfully!");
-                alertDialogBuilder.w("Your account delete successfully");
-                alertDialogBuilder.z("OK", new DialogClickHandler(7, this));
-                alertDialogBuilder.C();
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(listener.fragment.i());
+                alertDialogBuilder.setTitle("Successfully!");
+                alertDialogBuilder.setMessage("Your account delete successfully");
+                alertDialogBuilder.setPositiveButton("OK", new DialogClickHandler(7, this));
+                alertDialogBuilder.show();
                 break;
         }
     }
@@ -669,16 +668,15 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
             case 13:
                 ((HomeFragment) this.target).progressBar.setVisibility(8);
                 Log.d("jsonArrayError", error.toString());
-                eq0 alertDialogBuilder = new eq0(((HomeFragment) this.target).i(), 1, 0);
-                alertDialogBuilder.v(R.drawable.no_wifi);
-                alertDialogBuilder.A("No Internet!\ud83d\udcf6\ud83d\ude11");
-                alertDialogBuilder.w("Check Your Internet or try again");
-                alertDialogBuilder.z("Exit", new ExitDialogListener(this, 0));
-                alertDialogBuilder.y("Refresh", new ExitDialogListener(this, 1));
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(((HomeFragment) this.target).i());
+                alertDialogBuilder.setIcon(R.drawable.no_wifi);
+                alertDialogBuilder.setTitle("No Internet!\ud83d\udcf6\ud83d\ude11");
+                alertDialogBuilder.setMessage("Check Your Internet or try again");
+                alertDialogBuilder.setPositiveButton("Exit", new ExitDialogListener(this, 0));
+                alertDialogBuilder.setNegativeButton("Refresh", new ExitDialogListener(this, 1));
                 AlertAction neutralAction = new AlertAction(this, 2, error);
-                ((AlertParams) alertDialogBuilder.A).neutralButtonText = "SMS Developer";
-                ((AlertParams) alertDialogBuilder.A).neutralButtonListener = neutralAction;
-                alertDialogBuilder.C();
+                alertDialogBuilder.setNeutralButton("SMS Developer", neutralAction);
+                alertDialogBuilder.show();
                 // After the error dialog is shown, the home screen is reset to the grid with the
                 // first tab selected.
                 Animation animationLoadAnimation = AnimationUtils.loadAnimation(((HomeFragment) this.target).i(), R.anim.left_to_right);

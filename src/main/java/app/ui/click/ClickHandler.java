@@ -31,7 +31,7 @@ import app.notification.handler.NotificationDispatcher;
 import app.settings.MetricsSettings;
 import app.settings.ServiceConfig;
 import app.tasks.MetricsTask;
-import app.ui.Loader;
+import android.app.AlertDialog;
 import app.ui2.ActionRunnable;
 import app.ui2.HomeAdapter;
 import app.ui2.HomeButtonListener;
@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CreatorShow creatorShow = (CreatorShow) context;
                 creatorShow.tvStatus.setText(newText);
                 CreatorShow.pendingBody = newText;
-                ((Loader) extra).dismiss();
+                ((AlertDialog) extra).dismiss();
                 return;
             case 2:
                 String logoName = ((EditText) payload).getText().toString();
@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home.prefs.edit().putString("nameLogo", logoName).apply();
                     Home home = (Home) context;
                     home.showToast("Logo Name Change");
-                    ((Loader) extra).dismiss();
+                    ((AlertDialog) extra).dismiss();
                     Home.statusRecyclerView.c0(0);
                     home.statusHelper.playAircraftSound(home);
                     return;
@@ -202,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home.editor.putString("logoname", enteredName);
                     Home.editor.apply();
                     homeButtonListener.views.logoName.setText(enteredName);
-                    ((Loader) extra).dismiss();
+                    ((AlertDialog) extra).dismiss();
                     Home.statusRecyclerView.c0(0);
                     // The rating prompt appears while the stored value contains "no", including
                     // when nothing is stored yet.

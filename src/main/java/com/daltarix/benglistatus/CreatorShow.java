@@ -31,11 +31,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 
 import util.PrefUtil;
 
-import app.ui.Loader;
 import ui.HostActivity;
 
 import app.font.FontLoader;
@@ -112,13 +111,13 @@ public class CreatorShow extends HostActivity {
      * Opens the text input dialog for the name and passes mode 0 to ShowNameClickListener.
      */
     public static void showNameDialog(CreatorShow mainActivity) {
-        eq0 builder = new eq0(mainActivity, 1, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
         LayoutInflater inflater = mainActivity.getLayoutInflater();
 
         View v = inflater.inflate(R.layout.ed_logo_name, null);
 
-        builder.B(v);
-        Loader dialog = builder.m();
+        builder.setView(v);
+        AlertDialog dialog = builder.create();
         // ColorDrawable(0) is fully transparent, so only the inflated layout's own background is
         // drawn behind the dialog content.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -126,8 +125,8 @@ public class CreatorShow extends HostActivity {
         dialog.show();
 
 
-        EditText editText = (EditText) dialog.findView(R.id.edName);
-        Button button = (Button) dialog.findView(R.id.ed_saveBT);
+        EditText editText = (EditText) dialog.findViewById(R.id.edName);
+        Button button = (Button) dialog.findViewById(R.id.ed_saveBT);
         editText.setHint("Please type your name\u2763\u2763");
         CoinActivity coinActivity = new CoinActivity();
 
@@ -141,20 +140,20 @@ public class CreatorShow extends HostActivity {
      * listener differ.
      */
     public static void showWebsiteDialog(CreatorShow mainActivity) {
-        eq0 builder = new eq0(mainActivity, 1, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
         LayoutInflater inflater = mainActivity.getLayoutInflater();
 
         View v = inflater.inflate(R.layout.ed_logo_name, null);
 
-        builder.B(v);
+        builder.setView(v);
 
-        Loader dialog = builder.m();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         dialog.show();
 
-        EditText editText = (EditText) dialog.findView(R.id.edName);
-        Button button = (Button) dialog.findView(R.id.ed_saveBT);
+        EditText editText = (EditText) dialog.findViewById(R.id.edName);
+        Button button = (Button) dialog.findViewById(R.id.ed_saveBT);
         editText.setHint("Type/yorname.com\uD83D\uDC9A\u2763");
         CoinActivity coinActivity = new CoinActivity();
 

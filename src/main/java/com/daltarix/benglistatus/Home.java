@@ -41,7 +41,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigComponent;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.eq0;
+import android.app.AlertDialog;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -56,10 +56,8 @@ import util.AdActivityHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ui.AlertParams;
 import ui.DrawerToggle;
 import ui.HostActivity;
-import app.ui.Loader;
 
 import app.data.ImageRepository;
 
@@ -419,13 +417,13 @@ public class Home extends HostActivity {
             adViewLay1.setVisibility(View.GONE);
             adViewLay2.setVisibility(View.GONE);
             showToast("Internet OFF");
-            eq0 builder = new eq0(Home.this, 1, 0);
-            builder.v(R.drawable.no_wifi);
-            builder.A("No Internet!\u2753\ud83d\udcf5");
-            builder.w("Connect Internet for New Status.\u2764\ud83d\udca5\ud83d\udc9a\ud83e\udd29");
-            builder.t(false);
-            builder.z("Dismiss", null);
-            builder.C();
+            AlertDialog.Builder builder = new AlertDialog.Builder(Home.this);
+            builder.setIcon(R.drawable.no_wifi);
+            builder.setTitle("No Internet!\u2753\ud83d\udcf5");
+            builder.setMessage("Connect Internet for New Status.\u2764\ud83d\udca5\ud83d\udc9a\ud83e\udd29");
+            builder.setCancelable(false);
+            builder.setPositiveButton("Dismiss", null);
+            builder.show();
         }
 
 
@@ -554,19 +552,19 @@ public class Home extends HostActivity {
 
         // The exact-equality test makes this fire once per activity instance. See ratingCounter.
         if (ratingCounter == 5) {
-            eq0 builder = new eq0(Home.this, 1, 0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(Home.this);
             View dialogView = getLayoutInflater().inflate(R.layout.rating_dialoge, null);
-            builder.B(dialogView);
-            Loader dialog = builder.m();
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
             dialog.getWindow()
                     .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
             dialog.setCancelable(false);
-            CircleImageView ratingImage = (CircleImageView) dialog.findView(R.id.rateruserPhoto);
-            TextView appNameTextView = (TextView) dialog.findView(R.id.app_nameDisplay);
-            TextView ratingUserName = (TextView) dialog.findView(R.id.raterUsernameDisplay);
-            Button maybeLaterButton = (Button) dialog.findView(R.id.maybeLaterButton);
-            Button rateNowButton = (Button) dialog.findView(R.id.rateNowButton);
+            CircleImageView ratingImage = (CircleImageView) dialog.findViewById(R.id.rateruserPhoto);
+            TextView appNameTextView = (TextView) dialog.findViewById(R.id.app_nameDisplay);
+            TextView ratingUserName = (TextView) dialog.findViewById(R.id.raterUsernameDisplay);
+            Button maybeLaterButton = (Button) dialog.findViewById(R.id.maybeLaterButton);
+            Button rateNowButton = (Button) dialog.findViewById(R.id.rateNowButton);
             // A stored logo name takes priority over the user name. The user name has its own
             // fallback text.
             String logoName = prefs.getString("logoname", null);
@@ -993,13 +991,13 @@ public class Home extends HostActivity {
                     // The image is decoded only to show it in the dialog. An IOException skips the
                     // dialog, but the URI stays saved.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
-                    eq0 dialog = new eq0(Home.this, 1, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(Home.this);
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
-                    ((AlertParams) dialog.A).icon = drawable;
-                    dialog.A("Congratulations!");
-                    dialog.w("Photo upload successfully.\nClose app & open again");
-                    dialog.z("OK", new DialogClickListener(Home.this, 10));
-                    dialog.C();
+                    dialog.setIcon(drawable);
+                    dialog.setTitle("Congratulations!");
+                    dialog.setMessage("Photo upload successfully.\nClose app & open again");
+                    dialog.setPositiveButton("OK", new DialogClickListener(Home.this, 10));
+                    dialog.show();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1019,13 +1017,13 @@ public class Home extends HostActivity {
             if (imageUri != null) {
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
-                    eq0 dialog = new eq0(Home.this, 1, 0);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(Home.this);
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
-                    ((AlertParams) dialog.A).icon = drawable;
-                    dialog.A("Congratulations!");
-                    dialog.w("Photo upload successfully.\nClose App & Open again");
-                    dialog.z("OK", new DialogClickListener(Home.this, 9));
-                    dialog.C();
+                    dialog.setIcon(drawable);
+                    dialog.setTitle("Congratulations!");
+                    dialog.setMessage("Photo upload successfully.\nClose App & Open again");
+                    dialog.setPositiveButton("OK", new DialogClickListener(Home.this, 9));
+                    dialog.show();
 
                 } catch (IOException e) {
                     e.printStackTrace();
