@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.BadParcelableException;
@@ -204,12 +205,12 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                 Log.d("onErrorResponse", volleyError.toString());
                 return;
             case 23:
-                ((ProgressBar) ((AuthClickListener) this.target).progressBar).setVisibility(8);
+                ((ProgressBar) ((AuthClickListener) this.target).progressBar).setVisibility(View.GONE);
                 ((ProfileFragment) ((AuthClickListener) this.target).host).fetchUserName();
-                Toast.makeText(((ProfileFragment) ((AuthClickListener) this.target).host).i(), "Error" + volleyError.toString(), 0).show();
+                Toast.makeText(((ProfileFragment) ((AuthClickListener) this.target).host).i(), "Error" + volleyError.toString(), Toast.LENGTH_SHORT).show();
                 return;
             case 25:
-                ((LoginClickListener) ((ResponseHandler) this.target).listener).progressBar.setVisibility(8);
+                ((LoginClickListener) ((ResponseHandler) this.target).listener).progressBar.setVisibility(View.GONE);
                 ((LoginClickListener) ((ResponseHandler) this.target).listener).fragment.showToast("Server Error or try again\n" + volleyError.toString());
                 return;
             case 28:
@@ -218,7 +219,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
             default:
                 Log.d("jsonArrayError", volleyError.toString());
                 ((TimeLine) this.target).showToast(volleyError.toString());
-                ((TimeLine) this.target).progressBar.setVisibility(8);
+                ((TimeLine) this.target).progressBar.setVisibility(View.GONE);
                 return;
         }
     }
@@ -241,7 +242,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
         switch (this.kind) {
             case 18:
                 ((CategoryFragment) this.target).categoryList.clear();
-                ((CategoryFragment) this.target).loadingBar.setVisibility(8);
+                ((CategoryFragment) this.target).loadingBar.setVisibility(View.GONE);
                 ((CategoryFragment) this.target).urlBuilder = new StringBuilder("name");
                 if (array.length() > 0) {
                     while (i < array.length()) {
@@ -263,7 +264,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                 return;
             case 21:
                 ((HomeFragment) this.target).postEditText.setText("");
-                ((HomeFragment) this.target).progressBar.setVisibility(8);
+                ((HomeFragment) this.target).progressBar.setVisibility(View.GONE);
                 ((HomeFragment) this.target).database.getWritableDatabase().delete("status_table", "itemType = ?", new String[]{"item_status_online"});
                 while (i < array.length()) {
                     try {
@@ -290,24 +291,24 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         jsonObject.getString("name");
                         String storedPassword = jsonObject.getString("pass");
                         if (Objects.equals(storedPassword, ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password)) {
-                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(0);
+                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(View.VISIBLE);
                             s2.j_2 request = new s2.j_2("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?phone=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneNumber) + "&pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
                             ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).fragment.requestQueue.add(request);
                             return;
                         }
                         ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneInput.setError("Password incorrect");
-                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(8);
-                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(0);
-                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(8);
+                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(View.GONE);
+                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(View.VISIBLE);
+                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(View.GONE);
                         return;
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 } else {
                     ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).nameInput.setError("Phone Number Not Found");
-                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(8);
-                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(0);
-                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(8);
+                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(View.GONE);
+                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(View.VISIBLE);
+                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(View.GONE);
                     return;
                 }
         }
@@ -376,7 +377,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                     return true;
                 case R.id.comments :
                     RelativeLayout relativeLayout = Home.fabContainer;
-                    Toast.makeText(home, " আমাকে মেইল করুন", 0).show();
+                    Toast.makeText(home, " আমাকে মেইল করুন", Toast.LENGTH_SHORT).show();
                     try {
                         Intent intent = new Intent("android.intent.action.SENDTO");
                         intent.setType("message/rfc822");
@@ -385,7 +386,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         home.startActivity(Intent.createChooser(intent, "Send_mail"));
                         break;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(home, "There are no email client installed on your device.", 0).show();
+                        Toast.makeText(home, "There are no email client installed on your device.", Toast.LENGTH_SHORT).show();
                         home.shareToWhatsApp("");
                         break;
                     }
@@ -403,13 +404,13 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                 case R.id.home :
                     Animation left_to_right = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.left_to_right);
                     Home.mainGridRecyclerView.startAnimation(left_to_right);
-                    Home.frameLayout.setVisibility(4);
-                    Home.profileFrameLayout.setVisibility(4);
-                    Home.categoryFrameLayout.setVisibility(4);
-                    Home.mainGridRecyclerView.setVisibility(0);
+                    Home.frameLayout.setVisibility(View.INVISIBLE);
+                    Home.profileFrameLayout.setVisibility(View.INVISIBLE);
+                    Home.categoryFrameLayout.setVisibility(View.INVISIBLE);
+                    Home.mainGridRecyclerView.setVisibility(View.VISIBLE);
                     Home.toolbar.setTitle("Home");
-                    Home.statusRecyclerView.setVisibility(8);
-                    Home.fabContainer.setVisibility(8);
+                    Home.statusRecyclerView.setVisibility(View.GONE);
+                    Home.fabContainer.setVisibility(View.GONE);
                     e7.g_2 homeTab = Home.tabLayout.f(0);
                     homeTab.a();
                     break;
@@ -425,7 +426,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         break;
                     }
                 case R.id.mShare :
-                    Toast.makeText(home, "Share This App", 0).show();
+                    Toast.makeText(home, "Share This App", Toast.LENGTH_SHORT).show();
                     try {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
@@ -437,14 +438,14 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         break;
                     }
                 case R.id.more_app :
-                    Toast.makeText(home, "পছন্দের অ্যাপটি ইনস্টল করুন", 0).show();
+                    Toast.makeText(home, "পছন্দের অ্যাপটি ইনস্টল করুন", Toast.LENGTH_SHORT).show();
                     Uri developerUri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps");
                     Intent developerIntent = new Intent("android.intent.action.VIEW", developerUri);
                     try {
                         home.startActivity(developerIntent);
                         break;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(home, " unable to find market app", 1).show();
+                        Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                         break;
                     }
                 case R.id.profile :
@@ -456,13 +457,13 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                     transaction.d(false);
                     Animation right_to_left = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
                     Home.profileFrameLayout.startAnimation(right_to_left);
-                    Home.mainGridRecyclerView.setVisibility(4);
-                    Home.frameLayout.setVisibility(4);
-                    Home.categoryFrameLayout.setVisibility(4);
-                    Home.profileFrameLayout.setVisibility(0);
+                    Home.mainGridRecyclerView.setVisibility(View.INVISIBLE);
+                    Home.frameLayout.setVisibility(View.INVISIBLE);
+                    Home.categoryFrameLayout.setVisibility(View.INVISIBLE);
+                    Home.profileFrameLayout.setVisibility(View.VISIBLE);
                     Home.toolbar.setTitle("Profile");
-                    Home.statusRecyclerView.setVisibility(8);
-                    Home.fabContainer.setVisibility(8);
+                    Home.statusRecyclerView.setVisibility(View.GONE);
+                    Home.fabContainer.setVisibility(View.GONE);
                     e7.g_2 profileTab = Home.tabLayout.f(4);
                     profileTab.a();
                     break;
@@ -471,46 +472,46 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                     home.showToast("Please Give us 5* Rating in Play Store");
                     break;
                 case R.id.update :
-                    Toast.makeText(home, "অ্যাপটি আপডেট করুন", 0).show();
+                    Toast.makeText(home, "অ্যাপটি আপডেট করুন", Toast.LENGTH_SHORT).show();
                     Uri updateUri = Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName());
                     Intent updateIntent = new Intent("android.intent.action.VIEW", updateUri);
                     try {
                         home.startActivity(updateIntent);
                         break;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(home, " unable to find market app", 1).show();
+                        Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                         break;
                     }
                 case R.id.viralStatus :
-                    Toast.makeText(home, "ভাইরাল স্ট্যাটাস ও ক্যাপশন app", 0).show();
+                    Toast.makeText(home, "ভাইরাল স্ট্যাটাস ও ক্যাপশন app", Toast.LENGTH_SHORT).show();
                     Uri viralUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.benglistatus");
                     Intent viralIntent = new Intent("android.intent.action.VIEW", viralUri);
                     try {
                         home.startActivity(viralIntent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(home, " unable to find market app", 1).show();
+                        Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                     break;
                 case R.id.bachaykoraStatus :
-                    Toast.makeText(home, "বাছাইকৃত স্ট্যাটাস ক্যাপশন App", 0).show();
+                    Toast.makeText(home, "বাছাইকৃত স্ট্যাটাস ক্যাপশন App", Toast.LENGTH_SHORT).show();
                     Uri captionUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.fbstatuscaption");
                     Intent captionIntent = new Intent("android.intent.action.VIEW", captionUri);
                     try {
                         home.startActivity(captionIntent);
                         break;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(home, " unable to find market app", 1).show();
+                        Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                         break;
                     }
                 case R.id.kosterStatus :
-                    Toast.makeText(home, "বাংলা কষ্টের স্ট্যাটাস ক্যাপশন", 0).show();
+                    Toast.makeText(home, "বাংলা কষ্টের স্ট্যাটাস ক্যাপশন", Toast.LENGTH_SHORT).show();
                     Uri sadStatusUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.lifelinestatus");
                     Intent sadStatusIntent = new Intent("android.intent.action.VIEW", sadStatusUri);
                     try {
                         home.startActivity(sadStatusIntent);
                         break;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(home, " unable to find market app", 1).show();
+                        Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                         break;
                     }
                 default:
@@ -615,7 +616,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.i());
         builder.setView(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
         AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         EditText nameInput = (EditText) dialog.findViewById(R.id.edName);
         EditText phoneInput = (EditText) dialog.findViewById(R.id.edPhoneNumber);
@@ -633,7 +634,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
             saveButton.setOnClickListener(new AuthClickListener(fragment, progressBar, phoneInput, passwordInput, nameInput, dialog, 1));
         } else {
             // Delete account checks the stored account; its errors go to the phone and password fields.
-            nameInput.setVisibility(8);
+            nameInput.setVisibility(View.GONE);
             phoneInput.setText(Home.prefs.getString("phone", (String) null));
             passwordInput.setText(Home.prefs.getString("pass", (String) null));
             new SignupDialogListener(fragment, saveButton, progressBar, phoneInput, passwordInput, nameInput, Home.prefs.getString("phone", (String) null), Home.prefs.getString("pass", (String) null), dialog, policyText, coverText).onClick(dialog, 0);

@@ -134,11 +134,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ImageView imageView = (ImageView) firstValue;
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 CardView cardView = (CardView) second;
                 cardView.setDrawingCacheEnabled(true);
                 cardView.buildDrawingCache();
-                cardView.setDrawingCacheQuality(1048576);
+                cardView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 Bitmap drawingCache = cardView.getDrawingCache();
                 HomeFragment homeFragment = (HomeFragment) ((TimelineAdapter) this.owner).source;
                 String appName = homeFragment.getString(R.string.app_name);
@@ -172,8 +172,8 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.show();
                 }
                 MediaScannerConnection.scanFile(homeFragment.getContext(), new String[]{file2.toString()}, null, new MediaScanCallback(1, homeFragment));
-                ((RelativeLayout) this.slot).setVisibility(0);
-                imageView.setVisibility(0);
+                ((RelativeLayout) this.slot).setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 EditText editText = (EditText) firstValue;
@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 } else if (password.equals(confirmPassword)) {
                     ProgressBar progressBar = (ProgressBar) ((AlertDialog) slot).findViewById(R.id.progressBar);
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     String resetUrl = "https://backend.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" + Uri.encode(((ProfileFragment) owner).unusedText) + "&new_pass=" + Uri.encode(confirmPassword);
                     s2.j_2 resetRequest = new s2.j_2(resetUrl, new MultiHandler(this, 4, progressBar), new MultiTypeHandler(20, this));
                     ((ProfileFragment) this.owner).requestQueue.add(resetRequest);
@@ -204,12 +204,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 4:
                 ProgressBar progressBar2 = (ProgressBar) ((AlertDialog) firstValue).findViewById(R.id.progressBar);
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
                 EditText editText3 = (EditText) second;
                 String phone = editText3.getText().toString();
                 if (phone.isEmpty() || phone.length() < 3) {
                     editText3.setError("Please entre phone number");
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                     return;
                 } else {
                     TextRequest lookupRequest = new TextRequest("https://backend.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new RequestCallback(this, progressBar2, phone, 15), new MultiHandler(this, 5, progressBar2));
@@ -218,11 +218,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 5:
                 ImageView imageView2 = (ImageView) firstValue;
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
                 CardView cardView2 = (CardView) second;
                 cardView2.setDrawingCacheEnabled(true);
                 cardView2.buildDrawingCache();
-                cardView2.setDrawingCacheQuality(1048576);
+                cardView2.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 Bitmap drawingCache2 = cardView2.getDrawingCache();
                 ProfileFragment profileFragment = ((StatusListAdapter) this.owner).fragment;
                 String appName2 = profileFragment.getString(R.string.app_name);
@@ -256,16 +256,16 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.show();
                 }
                 MediaScannerConnection.scanFile(profileFragment.getContext(), new String[]{file4.toString()}, null, new MediaScanCallback(2, profileFragment));
-                ((RelativeLayout) this.slot).setVisibility(0);
-                imageView2.setVisibility(0);
+                ((RelativeLayout) this.slot).setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.VISIBLE);
                 return;
             default:
                 ImageView imageView3 = (ImageView) firstValue;
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
                 CardView cardView3 = (CardView) second;
                 cardView3.setDrawingCacheEnabled(true);
                 cardView3.buildDrawingCache();
-                cardView3.setDrawingCacheQuality(1048576);
+                cardView3.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 Bitmap drawingCache3 = cardView3.getDrawingCache();
                 TimeLine timeLine = (TimeLine) ((TimelineAdapter) this.owner).source;
                 String appName3 = timeLine.getString(R.string.app_name);
@@ -299,8 +299,8 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.show();
                 }
                 MediaScannerConnection.scanFile(timeLine, new String[]{file6.toString()}, null, new MediaScanCallback(4, timeLine));
-                ((RelativeLayout) this.slot).setVisibility(0);
-                imageView3.setVisibility(0);
+                ((RelativeLayout) this.slot).setVisibility(View.VISIBLE);
+                imageView3.setVisibility(View.VISIBLE);
                 return;
         }
     }

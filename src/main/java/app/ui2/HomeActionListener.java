@@ -33,7 +33,7 @@ public final class HomeActionListener implements View.OnClickListener {
         Home home = this.home;
         switch (i) {
             case 0:
-                Toast.makeText(home, "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09a8", 0).show();
+                Toast.makeText(home, "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09a8", Toast.LENGTH_SHORT).show();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("https://play.google.com/store/apps/details?id=");
                 stringBuilder.append(home.getPackageName());
@@ -49,7 +49,7 @@ public final class HomeActionListener implements View.OnClickListener {
                     Home.editor.apply();
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(home, " unable to find market app", 1).show();
+                    Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 1:

@@ -223,13 +223,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Typeface typeface = f0.q_2.b((Context) this.home, Home.prefs.getInt("font", R.font.ekush_regular));
 
 
-            viewHolder.statusText.setTypeface(typeface, 1);
+            viewHolder.statusText.setTypeface(typeface, Typeface.BOLD);
             viewHolder.statusText.setOnClickListener(new HomeButtonListener(this, viewHolder, 0));
             viewHolder.logoLayout.setOnClickListener(new HomeButtonListener(this, viewHolder, 1));
 
             // Reload the preferences before reading the logo name
             Home.editor = (Home.prefs =
-                    home.getSharedPreferences("statusprefs.example", 0)).edit();
+                    home.getSharedPreferences("statusprefs.example", Context.MODE_PRIVATE)).edit();
 
             // "logoname" takes precedence over "name". If neither is stored, the item's "category"
             // is shown.

@@ -154,7 +154,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                     AlertDialog create = dialogBuilder.create();
                     // A transparent window background means only the inflated layout's own shape
                     // is visible.
-                    create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     create.show();
                     EditText editText = (EditText) create.findViewById(R.id.edName);
                     Button saveButton = (Button) create.findViewById(R.id.ed_saveBT);

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -71,7 +72,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
     public int selectedIndex = -1;
 
     public static void sendFeedback(HomeFragment fragment, String message) {
-        Toast.makeText(fragment.i(), " \u0986\u09ae\u09be\u0995\u09c7 \u09ae\u09c7\u0987\u09b2 \u0995\u09b0\u09c1\u09a8", 0)
+        Toast.makeText(fragment.i(), " \u0986\u09ae\u09be\u0995\u09c7 \u09ae\u09c7\u0987\u09b2 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT)
                 .show();
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
@@ -83,7 +84,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
             fragment.N(Intent.createChooser(intent, "Send_mail"));
         } catch (ActivityNotFoundException e) {
             // No mail client: open a WhatsApp chat instead
-            Toast.makeText(fragment.i(), "There are no email client installed on your device.", 0).show();
+            Toast.makeText(fragment.i(), "There are no email client installed on your device.", Toast.LENGTH_SHORT).show();
             new Intent("android.intent.action.SEND").setPackage("com.whatsapp");
             String text = PrefUtil.join(fragment.r(R.string.app_name) + "\n",
                     "\n\nName\nAddress\nMessage:");
@@ -212,8 +213,8 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.i());
         builder.setView(this.i().getLayoutInflater().inflate(R.layout.login_layout, null));
         AlertDialog loader = builder.create();
-        // A color of 0 is fully transparent, so only the inflated layout's own background shows.
-        loader.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window lets only the inflated layout's own background show.
+        loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loader.show();
         EditText nameText = (EditText) loader.findViewById(R.id.edName);
         nameText.setVisibility(View.VISIBLE);
@@ -238,6 +239,6 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
     }
 
     public final void showToast(String message) {
-        Toast.makeText(this.i(), message, 0).show();
+        Toast.makeText(this.i(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -51,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setView(activity.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
                 AlertDialog dialog = builder.create();
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
                 edtText = (EditText) dialog.findViewById(R.id.edName);
                 Tref = (Button) dialog.findViewById(R.id.ed_saveBT);
@@ -110,7 +111,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
                     builder.setView(adapter.activity.getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
                     AlertDialog dialog = builder.create();
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.show();
                     final SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.seekbar);
@@ -134,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
                     builder.setView(adapter.activity.getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
                     AlertDialog dialog = builder.create();
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.show();
                     final SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.seekbar);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -65,7 +66,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
 
                 // ColorDrawable(0) is fully transparent, so only the layout's own background
                 // shows.
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 dialog2.show();
 

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.media.MediaScannerConnection;
@@ -605,9 +606,9 @@ public final class MultiHandler implements
         Paint paint = new Paint();
 
         paint.setAntiAlias(true);
-        // -1 is 0xFFFFFFFF, opaque white. Drawing it first gives the card a white background with
-        // 12-pixel rounded corners, and the bitmap stays transparent outside those corners.
-        paint.setColor(-1);
+        // Drawing white first gives the card a white background with 12-pixel rounded corners, and
+        // the bitmap stays transparent outside those corners.
+        paint.setColor(Color.WHITE);
         canvas.drawRoundRect(rectF, 12.0f, 12.0f, paint);
         cardView.draw(canvas);
 

@@ -45,7 +45,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 Resources res = fragment.o();
                 DisplayMetrics dm = res.getDisplayMetrics();
                 // Progress is taken as dp. For example, 300 at density 3.0 gives 900 px.
-                int heightPx = (int)TypedValue.applyDimension(1, f, dm);
+                int heightPx = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, dm);
                 StatusMenuClickListener2 host = (StatusMenuClickListener2) owner.host;
                 ViewGroup.LayoutParams params = host.cardView.getLayoutParams();
                 params.height = heightPx;

@@ -36,8 +36,7 @@ public final class StatusClickListener2 implements View.OnClickListener {
                 CreatorShow.showNameDialog(creatorShow);
                 return;
             case 3:
-                // 0 is View.VISIBLE.
-                creatorShow.bgLayout.setVisibility(0);
+                creatorShow.bgLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 r3.b_2 request = u7.b_2.J(creatorShow);
@@ -45,7 +44,7 @@ public final class StatusClickListener2 implements View.OnClickListener {
                 request.b(1);
                 return;
             case 5:
-                creatorShow.logoLayout.setVisibility(0);
+                creatorShow.logoLayout.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 CreatorShow.cycleFont(creatorShow, creatorShow.tvStatus);

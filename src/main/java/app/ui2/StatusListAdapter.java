@@ -148,7 +148,7 @@ public final class StatusListAdapter extends BaseAdapter {
             dragLay.setBackgroundColor(bgColor);
         }
 
-        Home.fabContainer.setVisibility(0);
+        Home.fabContainer.setVisibility(View.VISIBLE);
         // Throws IndexOutOfBoundsException if statusList shrinks between getCount and getView.
         HashMap item = (HashMap) pf.statusList.get(pos);
 
@@ -187,14 +187,14 @@ public final class StatusListAdapter extends BaseAdapter {
             likes.setText("1 month ago");
         }
 
-        moreIcon.setVisibility(0);
+        moreIcon.setVisibility(View.VISIBLE);
         StatusMenuClickListener2 menuL = new StatusMenuClickListener2(this, moreIcon, logoName, logoNameText, status, id, statusText, bgCard, 1);
         moreIcon.setOnClickListener(menuL);
 
         int bgHeight = Home.prefs.getInt("backgroundSize", 650);
         // Unit 1 is dp, converted to px. For example, the default 650 dp at density 2.0 gives 1300
         // px.
-        int heightPx = (int) TypedValue.applyDimension(1, bgHeight, pf.o().getDisplayMetrics());
+        int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bgHeight, pf.o().getDisplayMetrics());
         ViewGroup.LayoutParams params = bgCard.getLayoutParams();
         params.height = heightPx;
         bgCard.setLayoutParams(params);

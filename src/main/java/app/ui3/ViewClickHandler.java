@@ -226,9 +226,9 @@ public final class ViewClickHandler
                 // query.
                 message.setData(Uri.parse("mailto:?subject=Feedback From App&body=" + Uri.encode(emailBody) + "&to=" + "feedback@app.example"));
                 info.startActivity(Intent.createChooser(message, "Send mail..."));
-                // 8 is View.GONE. startActivity does not wait for the chooser, so the form is
+                // startActivity does not wait for the chooser, so the form is
                 // removed straight away.
-                info.feedbackLayout.setVisibility(8);
+                info.feedbackLayout.setVisibility(View.GONE);
                 break;
             }
 

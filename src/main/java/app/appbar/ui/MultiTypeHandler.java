@@ -466,7 +466,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o
 	}
 	public MultiTypeHandler(Context context) {
 		this.type = 9;
-		target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+		target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
 		Object obj = ContextHelper.LOCK;
 		File noBackupDir = FileDirs.getNoBackupDir(context);
 		File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");

@@ -1,5 +1,6 @@
 package app.notification.handler;
 
+import android.view.View;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -328,7 +329,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
             default:
                 JSONArray respon = (JSONArray) obj;
                 ((ProfileFragment) this.target).statusList.clear();
-                ((ProfileFragment) this.target).loadingBar.setVisibility(8);
+                ((ProfileFragment) this.target).loadingBar.setVisibility(View.GONE);
                 // The list is cleared above even for an empty response, so an empty array leaves
                 // no old rows on screen.
                 if (respon.length() > 0) {
@@ -386,7 +387,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 break;
             default:
                 SignupDialogListener listener = (SignupDialogListener) ((AccountCheckHandler) ((ActionDispatcher) this.target).target).dialogListener;
-                listener.progressBar.setVisibility(8);
+                listener.progressBar.setVisibility(View.GONE);
                 Home.prefs.edit();
                 // Clears the stored credentials and turns posting off. apply writes them
                 // asynchronously.
@@ -661,12 +662,12 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 Log.d("onErrorResponse", error.toString());
                 break;
             case 12:
-                ((PostClickListener) this.target).fragment.progressBar.setVisibility(8);
+                ((PostClickListener) this.target).fragment.progressBar.setVisibility(View.GONE);
                 ((PostClickListener) this.target).fragment.fetchOnlineStatuses();
-                Toast.makeText(((PostClickListener) this.target).fragment.i(), "Error" + error.toString(), 0).show();
+                Toast.makeText(((PostClickListener) this.target).fragment.i(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 13:
-                ((HomeFragment) this.target).progressBar.setVisibility(8);
+                ((HomeFragment) this.target).progressBar.setVisibility(View.GONE);
                 Log.d("jsonArrayError", error.toString());
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(((HomeFragment) this.target).i());
                 alertDialogBuilder.setIcon(R.drawable.no_wifi);
@@ -681,9 +682,9 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 // first tab selected.
                 Animation animationLoadAnimation = AnimationUtils.loadAnimation(((HomeFragment) this.target).i(), R.anim.left_to_right);
                 Home.mainGridRecyclerView.startAnimation(animationLoadAnimation);
-                Home.frameLayout.setVisibility(4);
-                Home.profileFrameLayout.setVisibility(4);
-                Home.mainGridRecyclerView.setVisibility(0);
+                Home.frameLayout.setVisibility(View.INVISIBLE);
+                Home.profileFrameLayout.setVisibility(View.INVISIBLE);
+                Home.mainGridRecyclerView.setVisibility(View.VISIBLE);
                 Home.toolbar.setTitle(((HomeFragment) this.target).r(R.string.app_name));
                 Objects.requireNonNull(Home.tabLayout.f(0)).select();
                 break;
@@ -696,13 +697,13 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 AccountCheckHandler wrapper = (AccountCheckHandler) this.target;
                 String s = "Server error or try again";
                 SignupDialogListener dialog = (SignupDialogListener) wrapper.dialogListener;
-                dialog.progressBar.setVisibility(8);
+                dialog.progressBar.setVisibility(View.GONE);
                 dialog.fragment.showToast(s);
                 break;
             case 17:
                 LoginClickListener loginClickListener = (LoginClickListener) this.target;
                 String str = "Server error or try again";
-                loginClickListener.progressBar.setVisibility(8);
+                loginClickListener.progressBar.setVisibility(View.GONE);
                 loginClickListener.fragment.showToast(str);
                 break;
             case 19:

@@ -107,8 +107,8 @@ public final class ClickHandler implements View.OnClickListener {
                         if (services != null && !services.isEmpty()) {
                             TabIntent tabIntent = new TabIntentBuilder().build();
                             Intent tabLaunchIntent = tabIntent.intent;
-                            tabLaunchIntent.addFlags(1073741824);
-                            tabLaunchIntent.addFlags(268435456);
+                            tabLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            tabLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             tabLaunchIntent.setData(uri);
                             Object helperValue = AdHelper.value;
                             ActivityLauncher.startActivity(activity, tabLaunchIntent, tabIntent.startAnimationBundle);
@@ -126,8 +126,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // failing to start.
                 boolean canResolve = activity.getPackageManager().resolveActivity(viewIntent, 0) != null;
                 // Uses the same two flags as the custom-tab path.
-                viewIntent.addFlags(1073741824);
-                viewIntent.addFlags(268435456);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (canResolve) {
                     activity.startActivity(viewIntent);
                 } else {
@@ -173,18 +173,18 @@ public final class ClickHandler implements View.OnClickListener {
                 Home home2 = homeGridAdapter.home;
                 Home.loadInterstitialAd(home2);
                 Animation loadAnimation = AnimationUtils.loadAnimation(home2.getApplicationContext(), R.anim.right_to_left_slow);
-                Home.mainGridRecyclerView.setVisibility(4);
-                Home.fabContainer.setVisibility(0);
-                Home.coinLayout.setVisibility(0);
-                Home.statusRecyclerView.setVisibility(0);
-                Home.statusRecyclerView.setVisibility(0);
+                Home.mainGridRecyclerView.setVisibility(View.INVISIBLE);
+                Home.fabContainer.setVisibility(View.VISIBLE);
+                Home.coinLayout.setVisibility(View.VISIBLE);
+                Home.statusRecyclerView.setVisibility(View.VISIBLE);
+                Home.statusRecyclerView.setVisibility(View.VISIBLE);
                 Home.statusRecyclerView.setAnimation(loadAnimation);
                 // The category is passed as a bound argument, and rows come back in random order.
                 Cursor cursor = home2.databaseHelper.getReadableDatabase().rawQuery("SELECT * FROM status_table WHERE category = ? order by RANDOM()", new String[]{(String) extra});
                 Home.showFilteredItems(home2, cursor, (String) extra, "status");
-                Home.mainGridRecyclerView.setVisibility(4);
-                Home.fabContainer.setVisibility(0);
-                Home.coinLayout.setVisibility(0);
+                Home.mainGridRecyclerView.setVisibility(View.INVISIBLE);
+                Home.fabContainer.setVisibility(View.VISIBLE);
+                Home.coinLayout.setVisibility(View.VISIBLE);
                 // The thumbnail must hold a BitmapDrawable, otherwise this cast throws.
                 home2.backgroundBitmap = ((BitmapDrawable) statusViewHolder.thumbnail.getDrawable()).getBitmap();
                 Home.fabContainer.setAnimation(loadAnimation);

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public class CreatorShow extends HostActivity {
         AlertDialog dialog = builder.create();
         // ColorDrawable(0) is fully transparent, so only the inflated layout's own background is
         // drawn behind the dialog content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.show();
 
@@ -148,7 +149,7 @@ public class CreatorShow extends HostActivity {
         builder.setView(v);
 
         AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.show();
 
@@ -614,8 +615,7 @@ public class CreatorShow extends HostActivity {
         AdRequest build = new AdRequest(new AdRequestBuilder(4));
         adView.a(build);
         LinearLayout linearLayout = findViewById(R.id.adViewLay2);
-        // 0 is View.VISIBLE.
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         adView.setAdListener(new BannerAdListener(this,adView,linearLayout,1));
 
 
