@@ -4,7 +4,7 @@ package ui;
 import app.savedstate.StateController;
 import app.ui.AdMode;
 
-public class HostActivity extends androidx.fragment.app.u_2 {
+public class HostActivity extends androidx.fragment.app.FragmentActivity {
     private final AdMode delegate = new AdMode();
     public final StateController savedStateController = new StateController();
 

@@ -24,6 +24,6 @@ public final class AlertAction implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((Home) ((HomeFragment) owner.target).i()).shareToWhatsApp(error.toString());
+        ((Home) ((HomeFragment) owner.target).getActivity()).shareToWhatsApp(error.toString());
     }
 }

@@ -6,7 +6,7 @@ import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import app.ui2.CategoryFragment;
 import app.ui2.HomeFragment;
@@ -31,10 +31,10 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         this.home = home;
     }
 
-    public final void attach(int containerId, androidx.fragment.app.q_2 fragment) {
-        a_2 transaction = new a_2(home.O.a());
-        transaction.e(containerId, fragment, null, 1);
-        transaction.d(false);
+    public final void attach(int containerId, androidx.fragment.app.Fragment fragment) {
+        BackStackRecord transaction = new BackStackRecord(home.mFragments.getSupportFragmentManager());
+        transaction.doAddOp(containerId, fragment, null, 1);
+        transaction.commitInternal(false);
     }
 
     @Override

@@ -1,14 +1,14 @@
-// Stand-in for androidx FragmentController: a() gives the activity's fragment manager.
+// Stand-in for androidx FragmentController: it gives the activity's fragment manager.
 package androidx.fragment.app;
 
 public final class FragmentController {
-    private final i0_2 manager;
+    private final FragmentManager manager;
 
-    public FragmentController(u_2 activity) {
-        this.manager = new i0_2(activity);
+    public FragmentController(FragmentActivity activity) {
+        this.manager = new FragmentManager(activity);
     }
 
-    public i0_2 a() {
+    public FragmentManager getSupportFragmentManager() {
         return manager;
     }
 }

@@ -207,7 +207,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
             case 23:
                 ((ProgressBar) ((AuthClickListener) this.target).progressBar).setVisibility(View.GONE);
                 ((ProfileFragment) ((AuthClickListener) this.target).host).fetchUserName();
-                Toast.makeText(((ProfileFragment) ((AuthClickListener) this.target).host).i(), "Error" + volleyError.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((ProfileFragment) ((AuthClickListener) this.target).host).getActivity(), "Error" + volleyError.toString(), Toast.LENGTH_SHORT).show();
                 return;
             case 25:
                 ((LoginClickListener) ((ResponseHandler) this.target).listener).progressBar.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         String status = jsonObject.getString("status");
                         jsonObject.getString("like");
                         String phone = jsonObject.getString("phone");
-                        ((HomeFragment) this.target).database.insertOnlineStatus(((HomeFragment) this.target).i(), status, category, phone, name, id);
+                        ((HomeFragment) this.target).database.insertOnlineStatus(((HomeFragment) this.target).getActivity(), status, category, phone, name, id);
                         i++;
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -450,11 +450,11 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                     }
                 case R.id.profile :
                     home.statusHelper.playAircraftSound(home);
-                    androidx.fragment.app.i0_2 fragmentManager = home.O.a();
+                    androidx.fragment.app.FragmentManager fragmentManager = home.mFragments.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), (String) null, 1);
-                    transaction.d(false);
+                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                    transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), (String) null, 1);
+                    transaction.commitInternal(false);
                     Animation right_to_left = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
                     Home.profileFrameLayout.startAnimation(right_to_left);
                     Home.mainGridRecyclerView.setVisibility(View.INVISIBLE);
@@ -601,10 +601,10 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
         ProfileFragment fragment = ((CardMenuClickListener) this.target).fragment;
         int id = menuItem.getItemId();
         if (id == R.id.logout || id == R.id.privacy_policy) {
-            AlertDialog.Builder confirm = new AlertDialog.Builder(fragment.i());
+            AlertDialog.Builder confirm = new AlertDialog.Builder(fragment.getActivity());
             confirm.setTitle(menuItem.getTitle());
             confirm.setPositiveButton(menuItem.getTitle(), new DialogButtonListener(this, id == R.id.logout ? 0 : 2));
-            confirm.setNegativeButton(fragment.r(R.string.cancel), new DialogButtonListener(this, 1));
+            confirm.setNegativeButton(fragment.getString(R.string.cancel), new DialogButtonListener(this, 1));
             confirm.show();
             return true;
         }
@@ -613,8 +613,8 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
             fragment.showResetPasswordDialog();
             return true;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.i());
-        builder.setView(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+        builder.setView(fragment.getActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
         AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

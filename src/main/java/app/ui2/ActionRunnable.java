@@ -54,15 +54,15 @@ public final class ActionRunnable extends m7.e_2 {
                 // its category branch and 2 from its name-search branch.
                 Home.interstitialAd = null;
                 Home.isReady = false;
-                Home.showFullscreenAd(listener.adapter.fragment.i(), Home.interstitialUnitId);
-                listener.adapter.fragment.N(new Intent(listener.adapter.fragment.i(), TimeLine.class));
+                Home.showFullscreenAd(listener.adapter.fragment.getActivity(), Home.interstitialUnitId);
+                listener.adapter.fragment.startActivity(new Intent(listener.adapter.fragment.getActivity(), TimeLine.class));
                 return;
             case 2:
                 CategoryClickListener listener2 = (CategoryClickListener) this.payload;
                 Home.interstitialAd = null;
                 Home.isReady = false;
-                Home.showFullscreenAd(listener2.adapter.fragment.i(), Home.interstitialUnitId);
-                listener2.adapter.fragment.N(new Intent(listener2.adapter.fragment.i(), TimeLine.class));
+                Home.showFullscreenAd(listener2.adapter.fragment.getActivity(), Home.interstitialUnitId);
+                listener2.adapter.fragment.startActivity(new Intent(listener2.adapter.fragment.getActivity(), TimeLine.class));
                 return;
             case 3:
                 // Kind 3 grants 4 coins here and 2 in x. For example, a balance of 10 becomes 14
@@ -129,7 +129,7 @@ public final class ActionRunnable extends m7.e_2 {
             case 8:
                 StatusClickListener clickListener = (StatusClickListener) this.payload;
                 ClipboardManager clipboardManager = (ClipboardManager) ((HomeFragment) clickListener.adapter.source)
-                        .i()
+                        .getActivity()
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 // The toast and the next ad request run only if the clipboard reports a primary
                 // clip after the set.
@@ -138,19 +138,19 @@ public final class ActionRunnable extends m7.e_2 {
                 if (clipboardManager.hasPrimaryClip()) {
                     ((HomeFragment) clickListener.adapter.source).showToast("Copied\n" + clickListener.currentName);
                     Home.interstitialAd = null;
-                    Home.showFullscreenAd(((HomeFragment) clickListener.adapter.source).i(), Home.interstitialUnitId);
+                    Home.showFullscreenAd(((HomeFragment) clickListener.adapter.source).getActivity(), Home.interstitialUnitId);
                 }
                 return;
 
             case 9:
                 StatusClickListener3 clickManager = (StatusClickListener3) this.payload;
-                ClipboardManager clipboardManager1 = (ClipboardManager) clickManager.holder.fragment.i().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboardManager1 = (ClipboardManager) clickManager.holder.fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData textCopy1 = ClipData.newPlainText("status", clickManager.finalCategory);
                 clipboardManager1.setPrimaryClip(textCopy1);
                 if (clipboardManager1.hasPrimaryClip()) {
                     clickManager.holder.fragment.showToast("Copied\n" + clickManager.finalCategory);
                     Home.interstitialAd = null;
-                    Home.showFullscreenAd(clickManager.holder.fragment.i(), Home.interstitialUnitId);
+                    Home.showFullscreenAd(clickManager.holder.fragment.getActivity(), Home.interstitialUnitId);
                 }
                 // Nothing follows the switch, so break acts the same as return.
                 break;
@@ -159,21 +159,21 @@ public final class ActionRunnable extends m7.e_2 {
                 // must be set before the start call.
                 TimeLine.title = Strings.appendAll(new StringBuilder(), ((StatusClickListener3) this.payload).finalCategory, " সকল স্ট্যাটাস");
                 TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(((StatusClickListener3) this.payload).finalCategory);
-                ((StatusClickListener3) this.payload).holder.fragment.N(new Intent(((StatusClickListener3) this.payload).holder.fragment.i(), TimeLine.class));
+                ((StatusClickListener3) this.payload).holder.fragment.startActivity(new Intent(((StatusClickListener3) this.payload).holder.fragment.getActivity(), TimeLine.class));
                 Home.interstitialAd = null;
                 // Resetting pendingCount restarts the click count that CategoryClickListener uses
                 // to space out ads.
                 Home.pendingCount = 0;
                 Home.isReady = false;
-                Home.showFullscreenAd(((StatusClickListener3) this.payload).holder.fragment.i(), Home.interstitialUnitId);
+                Home.showFullscreenAd(((StatusClickListener3) this.payload).holder.fragment.getActivity(), Home.interstitialUnitId);
                 return;
 
             case 11:
                 ClickHandler handler1 = (ClickHandler) this.payload;
                 // Unlike kind 10, kind 11 requests the ad before starting TimeLine, and it uses
                 // whatever pageTitle and pageUrl are already set.
-                Home.showFullscreenAd(((StatusListAdapter) handler1.context).fragment.i(), Home.interstitialUnitId);
-                ((StatusListAdapter) handler1.context).fragment.N(new Intent(((StatusListAdapter) handler1.context).fragment.i(), TimeLine.class));
+                Home.showFullscreenAd(((StatusListAdapter) handler1.context).fragment.getActivity(), Home.interstitialUnitId);
+                ((StatusListAdapter) handler1.context).fragment.startActivity(new Intent(((StatusListAdapter) handler1.context).fragment.getActivity(), TimeLine.class));
                 Home.interstitialAd = null;
                 Home.pendingCount = 0;
                 Home.isReady = false;

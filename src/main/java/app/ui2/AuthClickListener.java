@@ -15,7 +15,7 @@ import com.daltarix.benglistatus.R;
 import registration.RegistrationListener;
 
 public final class AuthClickListener implements View.OnClickListener {
-    public final androidx.fragment.app.q_2 host;
+    public final androidx.fragment.app.Fragment host;
     public final View progressBar;
     public final EditText phoneInput;
     public final EditText passwordInput;
@@ -24,7 +24,7 @@ public final class AuthClickListener implements View.OnClickListener {
 
     public final AlertDialog container;
 
-    public AuthClickListener(androidx.fragment.app.q_2 host, ProgressBar progressBar, EditText phoneInput, EditText passwordInput, EditText progressBar1, AlertDialog container, int i) {
+    public AuthClickListener(androidx.fragment.app.Fragment host, ProgressBar progressBar, EditText phoneInput, EditText passwordInput, EditText progressBar1, AlertDialog container, int i) {
         this.action = i;
         this.host = host;
         this.progressBar = progressBar;

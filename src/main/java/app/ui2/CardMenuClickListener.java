@@ -28,10 +28,10 @@ public final class CardMenuClickListener implements View.OnClickListener {
         ProfileFragment c = this.fragment;
         switch(action) {
             case 0:
-                androidx.fragment.app.u_2 context = c.i();
+                androidx.fragment.app.FragmentActivity context = c.getActivity();
                     AlertDialog.Builder privacyDialog = new AlertDialog.Builder(context);
                     privacyDialog.setTitle("Privacy Policy!");
-                    privacyDialog.setMessage(c.r(R.string.privacy));
+                    privacyDialog.setMessage(c.getString(R.string.privacy));
                     // Both buttons use PrivacyDialogListener. Choice 0 opens the policy page and
                     // choice 1 dismisses.
                     privacyDialog.setPositiveButton("Learn more", new PrivacyDialogListener(this, 0));
@@ -39,13 +39,13 @@ public final class CardMenuClickListener implements View.OnClickListener {
                     privacyDialog.show();
                     return;
             case 1:
-                r3.b_2 bVar = u7.b_2.J(c.I());
+                r3.b_2 bVar = u7.b_2.J(c.requireContext());
                     bVar.a(1.0F, 1.0F);
                     bVar.a = s3.a_2.GALLERY;
                     bVar.b(1);
                     return;
             default:
-                androidx.fragment.app.u_2 cl = c.i();
+                androidx.fragment.app.FragmentActivity cl = c.getActivity();
                     ImageView menuIcon = c.menuIcon;
                     l.w_2 popupMenuState= new l.w_2();
                     popupMenuState.y = cl;

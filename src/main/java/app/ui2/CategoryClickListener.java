@@ -37,7 +37,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             Home.pendingCount++;
 
             if (Home.pendingCount < 4) {
-                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
                 return;
             }
 
@@ -48,17 +48,17 @@ public final class CategoryClickListener implements View.OnClickListener {
 
                 interstitial.InterstitialAd ad = Home.interstitialAd;
                 if (ad != null) {
-                    ad.c(adapter.fragment.i());
+                    ad.c(adapter.fragment.getActivity());
                     Home.interstitialAd.b(new ActionRunnable(2, this));
                 } else {
-                    adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
-                    Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+                    adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
+                    Home.showFullscreenAd(adapter.fragment.getActivity(), Home.interstitialUnitId);
                 }
             } else {
                 // Ad not ready: open now, reset the count and request a new ad.
-                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
                 Home.pendingCount = 0;
-                Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+                Home.showFullscreenAd(adapter.fragment.getActivity(), Home.interstitialUnitId);
             }
 
         } else {
@@ -70,7 +70,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             // Starting from 0, the first click makes 1 and opens directly. The second makes 2 and
             // takes the ad path.
             if (Home.pendingCount < 2) {
-                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
                 return;
             }
 
@@ -79,17 +79,17 @@ public final class CategoryClickListener implements View.OnClickListener {
 
                 interstitial.InterstitialAd ad2 = Home.interstitialAd;
                 if (ad2 != null) {
-                    ad2.c(adapter.fragment.i());
+                    ad2.c(adapter.fragment.getActivity());
                     // Kind 1 opens TimeLine once the callback runs.
                     Home.interstitialAd.b(new ActionRunnable(1, this));
                 } else {
-                    adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
-                    Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+                    adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
+                    Home.showFullscreenAd(adapter.fragment.getActivity(), Home.interstitialUnitId);
                 }
             } else {
-                adapter.fragment.N(new Intent(adapter.fragment.i(), TimeLine.class));
+                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
                 Home.pendingCount = 0;
-                Home.showFullscreenAd(adapter.fragment.i(), Home.interstitialUnitId);
+                Home.showFullscreenAd(adapter.fragment.getActivity(), Home.interstitialUnitId);
             }
         }
     }

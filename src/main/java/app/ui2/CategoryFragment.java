@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import java.util.HashMap;
 /**
  * urlBuilder starts null, and GridItemAdapter calls toString on it while binding.
  */
-public class CategoryFragment extends androidx.fragment.app.q_2 {
+public class CategoryFragment extends androidx.fragment.app.Fragment {
     public TabLayout tabLayout;
     public GridView categoryGrid;
     public ProgressBar loadingBar;
@@ -46,12 +47,12 @@ public class CategoryFragment extends androidx.fragment.app.q_2 {
         // Responses go to CategoryResponseListener and errors go to MultiTypeHandler with code 11.
         TextRequest request = new TextRequest(this.categoryUrl, responseListener, errorListener);
 
-        if (requestQueue == null) requestQueue = QueueFactory.create(this.i());
+        if (requestQueue == null) requestQueue = QueueFactory.create(this.getActivity());
         requestQueue.add(request);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Load fragment view from layout
         View rootView = inflater.inflate(R.layout.fragment_category, container, false);
 

@@ -58,7 +58,7 @@ public final class CategoryResponseListener implements r2.o_2, r2.n_2 {
     @Override
     public final void h(r2.q_2 error) {
         Log.d("jsonArrayError", error.toString());
-        Toast.makeText(this.fragment.i(), "OnResponseError", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), "OnResponseError", Toast.LENGTH_SHORT).show();
         // On error only the loading bar is hidden. The list keeps its earlier contents.
         this.fragment.loadingBar.setVisibility(View.GONE);
     }

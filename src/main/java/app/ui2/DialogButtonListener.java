@@ -44,7 +44,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 2:
                 browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://status-app.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
                 menuListener = (CardMenuClickListener) this.owner.target;
-                menuListener.fragment.N(browserIntent);
+                menuListener.fragment.startActivity(browserIntent);
                 return;
             default:
                 dialog.dismiss();

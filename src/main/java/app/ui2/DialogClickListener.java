@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         if (i == 0) {
             // Gallery pick with ratio 1.0 by 1.0 and argument 1, launched from the adapter's
             // fragment.
-            r3.b_2 pickerHelper = u7.b_2.J(((StatusListAdapter) ((StatusMenuClickListener2) this.owner.host).adapter).fragment.i());
+            r3.b_2 pickerHelper = u7.b_2.J(((StatusListAdapter) ((StatusMenuClickListener2) this.owner.host).adapter).fragment.getActivity());
             pickerHelper.a(1.0F, 1.0F);
             pickerHelper.a = s3.a_2.GALLERY;
             pickerHelper.b(1);

@@ -13,7 +13,7 @@ public final class DismissClickListener3 implements View.OnClickListener {
     }
 
     /**
-     * Every mode ends in dialog.i(); the mode only selects which branch does it.
+     * Every mode ends in dialog.dismiss(); the mode only selects which branch does it.
      */
     @Override
     public final void onClick(View v) {

@@ -20,7 +20,7 @@ public final class GalleryDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
-                r3.b_2 image = u7.b_2.J(((HomeFragment) this.owner.owner.source).i());
+                r3.b_2 image = u7.b_2.J(((HomeFragment) this.owner.owner.source).getActivity());
                 image.a = s3.a_2.GALLERY;
                 image.a(10.0f, 16.0f);
                 image.b(2);

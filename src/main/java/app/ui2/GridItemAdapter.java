@@ -45,7 +45,7 @@ public final class GridItemAdapter extends BaseAdapter {
     @Override
     public final View getView(int pos, View convertView, ViewGroup parent) {
         CategoryFragment cat = fragment;
-        LayoutInflater inflater = (LayoutInflater) cat.i().getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) cat.getActivity().getSystemService("layout_inflater");
         View v = inflater.inflate(R.layout.grid_item, parent, false);
 
         ImageView icon = (ImageView) v.findViewById(R.id.imgIcon);
@@ -59,7 +59,7 @@ public final class GridItemAdapter extends BaseAdapter {
         title.setTextColor(android.graphics.Color.WHITE);
 
         HashMap entry = (HashMap) cat.categoryList.get(pos);
-        Animation anim = AnimationUtils.loadAnimation(cat.i(), R.anim.right_to_left_slow);
+        Animation anim = AnimationUtils.loadAnimation(cat.getActivity(), R.anim.right_to_left_slow);
         v.setAnimation(anim);
         // urlBuilder must be assigned before the grid binds, because it starts null and toString
         // on null throws NullPointerException.

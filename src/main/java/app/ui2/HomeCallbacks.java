@@ -185,13 +185,13 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.notification_item) {
             home.statusHelper.playAircraftSound(home);
-            androidx.fragment.app.i0_2 fragmentManager = home.O.a();
+            androidx.fragment.app.FragmentManager fragmentManager = home.mFragments.getSupportFragmentManager();
             // getClass() throws NullPointerException here if no fragment manager is returned.
             fragmentManager.getClass();
 
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
-            transaction.d(false);
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
+            transaction.commitInternal(false);
 
             Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
             Home.profileFrameLayout.startAnimation(anim);

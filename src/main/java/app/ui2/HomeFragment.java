@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.os.Bundle;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
@@ -47,7 +48,7 @@ import java.util.HashMap;
  * Home screen list. It shows locally stored online statuses if there are any, and otherwise
  * fetches them over the network.
  */
-public class HomeFragment extends androidx.fragment.app.q_2 {
+public class HomeFragment extends androidx.fragment.app.Fragment {
     /**
      * profileImage and recyclerView are static, so each new view creation replaces them for every
      * instance.
@@ -72,23 +73,23 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
     public int selectedIndex = -1;
 
     public static void sendFeedback(HomeFragment fragment, String message) {
-        Toast.makeText(fragment.i(), " \u0986\u09ae\u09be\u0995\u09c7 \u09ae\u09c7\u0987\u09b2 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT)
+        Toast.makeText(fragment.getActivity(), " \u0986\u09ae\u09be\u0995\u09c7 \u09ae\u09c7\u0987\u09b2 \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_SHORT)
                 .show();
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setType("message/rfc822");
-            String subject = "Feedback From " + fragment.r(R.string.app_name);
+            String subject = "Feedback From " + fragment.getString(R.string.app_name);
             String body = message
                     + "\n\u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09be\u09ae: \n\n \u0986\u09aa\u09a8\u09be\u09b0 \u09a0\u09bf\u0995\u09be\u09a8\u09be: \n\n \u09af\u09cb\u0997\u09be\u09af\u09cb\u0997 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0: \n\n \u09b9\u09cd\u09af\u09be\u09a8\u09cd\u09a1\u09b8\u09c7\u099f \u09ae\u09a1\u09c7\u09b2:\n\n \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09ac\u09be \u09ae\u09a4\u09be\u09ae\u09a4 \u099c\u09be\u09a8\u09be\u09a8\u0964 ";
             intent.setData(Uri.parse("mailto:?subject=" + subject + "&body=" + body + "&to=feedback@mail.example"));
-            fragment.N(Intent.createChooser(intent, "Send_mail"));
+            fragment.startActivity(Intent.createChooser(intent, "Send_mail"));
         } catch (ActivityNotFoundException e) {
             // No mail client: open a WhatsApp chat instead
-            Toast.makeText(fragment.i(), "There are no email client installed on your device.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "There are no email client installed on your device.", Toast.LENGTH_SHORT).show();
             new Intent("android.intent.action.SEND").setPackage("com.whatsapp");
-            String text = PrefUtil.join(fragment.r(R.string.app_name) + "\n",
+            String text = PrefUtil.join(fragment.getString(R.string.app_name) + "\n",
                     "\n\nName\nAddress\nMessage:");
-            fragment.N(new Intent("android.intent.action.VIEW",
+            fragment.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "15550000000", text))));
         }
     }
@@ -101,7 +102,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
         this.listView.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         this.progressBar.setVisibility(View.VISIBLE);
-        TextRequest request = new TextRequest(this.r(R.string.viewStatusUrl), new ActionDispatcher(21, this), new NotificationDispatcher(13, this));
+        TextRequest request = new TextRequest(this.getString(R.string.viewStatusUrl), new ActionDispatcher(21, this), new NotificationDispatcher(13, this));
         this.requestQueue.add(request);
     }
 
@@ -161,26 +162,26 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
      * loadStatusesFromDatabase at the end uses listView, progressBar and refreshLayout.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         profileImage = (CircleImageView) view.findViewById(R.id.profile_image);
         postEditText = (EditText) view.findViewById(R.id.post_edit_text);
         postButton = (Button) view.findViewById(R.id.postButton);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
         listView = (ExpandableHeightGridView) view.findViewById(R.id.listView);
-        requestQueue = QueueFactory.create(this.i());
+        requestQueue = QueueFactory.create(this.getActivity());
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.fragmentMotherLay);
         categoryLayout = (LinearLayout) view.findViewById(R.id.category_layout);
         categoryEditText = (EditText) view.findViewById(R.id.category_edit_text);
         postLayout = (LinearLayout) view.findViewById(R.id.postLay);
         profileName = (TextView) view.findViewById(R.id.profileDisplayName);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        database = new StatusDatabaseHelper(this.i(), 1);
+        database = new StatusDatabaseHelper(this.getActivity(), 1);
         postLayout.setOnClickListener(new PostClickListener(this, 2));
         refreshLayout.setOnRefreshListener(new MultiHandler(this, 1, view));
         // The post text watcher, editor action and post button listeners are attached only when
         // ImageRepository reports online. Otherwise those views get no listeners here.
-        if (ImageRepository.isOnline(this.i())) {
+        if (ImageRepository.isOnline(this.getActivity())) {
             postEditText.addTextChangedListener(new PostTextWatcher(2, this));
             postEditText.setOnEditorActionListener(new PostEditorActionListener(1, this));
             postButton.setOnClickListener(new PostClickListener(this, 0));
@@ -191,7 +192,7 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
         profileName.setText(userName);
         // A missing category is null, which leaves the field empty.
         categoryEditText.setText(category);
-        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(this.i());
+        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         String imageLog = Home.prefs.getString("imageLog", null);
         BaseActivity.prefs.getString("imageBG", null);
         // A saved imageLog URI takes precedence over the bundled logo.
@@ -210,8 +211,8 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
      * Cancel and save both receive the loader, so either one can close it.
      */
     public final void showLoginDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.i());
-        builder.setView(this.i().getLayoutInflater().inflate(R.layout.login_layout, null));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+        builder.setView(this.getActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
         AlertDialog loader = builder.create();
         // A transparent window lets only the inflated layout's own background show.
         loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -239,6 +240,6 @@ public class HomeFragment extends androidx.fragment.app.q_2 {
     }
 
     public final void showToast(String message) {
-        Toast.makeText(this.i(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -56,11 +56,11 @@ public final class LoginDialogClickListener implements View.OnClickListener {
             case 5:
                 dialog.dismiss();
 
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(fragment.i());
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(fragment.getActivity());
 
                 // The login layout is reused. Name and password are hidden, leaving only the phone
                 // number field.
-                builder2.setView(fragment.i().getLayoutInflater().inflate(R.layout.login_layout, null));
+                builder2.setView(fragment.getActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
 
                 AlertDialog dialog2 = builder2.create();
 

@@ -30,7 +30,7 @@ public final class PhotoUploadListener implements View.OnClickListener {
                 String subtitle = "Logo Photo Upload!";
                 // tl.source is cast to HomeFragment, so a TimelineAdapter built on any other
                 // source throws ClassCastException here.
-                final AlertDialog.Builder dialog = new AlertDialog.Builder(((HomeFragment) tl.source).i());
+                final AlertDialog.Builder dialog = new AlertDialog.Builder(((HomeFragment) tl.source).getActivity());
                 dialog.setTitle(subtitle);
                 dialog.setIcon(R.drawable.ic_upload);
 
@@ -45,7 +45,7 @@ public final class PhotoUploadListener implements View.OnClickListener {
                 break;
             }
             default: { // background upload dialog
-                final AlertDialog.Builder dialog = new AlertDialog.Builder(((HomeFragment) tl.source).i());
+                final AlertDialog.Builder dialog = new AlertDialog.Builder(((HomeFragment) tl.source).getActivity());
                 String title = "Background Photo Upload!";
                 dialog.setTitle(title);
                 dialog.setIcon(R.drawable.ic_upload);

@@ -20,7 +20,7 @@ public final class PortraitImageDialogListener implements DialogInterface.OnClic
         if (this.index != 0) {
             dialog.dismiss();
         } else {
-            r3.b_2 pick = u7.b_2.J(this.owner.holder.fragment.i());
+            r3.b_2 pick = u7.b_2.J(this.owner.holder.fragment.getActivity());
             pick.a = s3.a_2.GALLERY;
             pick.a(10.0F, 16.0F);
             pick.b(2);

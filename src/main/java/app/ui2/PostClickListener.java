@@ -41,24 +41,24 @@ public final class PostClickListener implements View.OnClickListener {
                 String postStatus = Home.prefs.getString("post", "OFF");
 
                 if (editMessage.length() < 20) {
-                    Toast.makeText(fragment.i(), "Status should be at least 20 characters long", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), "Status should be at least 20 characters long", Toast.LENGTH_SHORT).show();
                     fragment.postEditText.setError("Status should be at least 20 characters long");
                     fragment.progressBar.setVisibility(View.GONE);
                 } else if (editCategory.length() <= 3 || editCategory.length() >= 20) {
-                    Toast.makeText(fragment.i(), "ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), "ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", Toast.LENGTH_SHORT).show();
                     fragment.progressBar.setVisibility(View.GONE);
                     fragment.categoryEditText.setError("");
                 } else {
                     if (userName == null || userName.length() < 3) {
-                        Toast.makeText(fragment.i(), "Name should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "Name should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.showLoginDialog();
                     } else if (userPhone == null || userPhone.length() < 3) {
-                        Toast.makeText(fragment.i(), "Phone number should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "Phone number should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.showLoginDialog();
                     } else if (password == null || password.length() < 3) {
-                        Toast.makeText(fragment.i(), "Password should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "Password should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.showLoginDialog();
                     } else if (!postStatus.contains("ON")) {
@@ -97,9 +97,9 @@ public final class PostClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.i());
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                 builder.setTitle("Privacy Policy!");
-                builder.setMessage(fragment.r(R.string.privacy));
+                builder.setMessage(fragment.getString(R.string.privacy));
                 builder.setPositiveButton("Learn more", new PrivacyDialogListener2(this, 0));
                 builder.setNegativeButton("Dismiss", new PrivacyDialogListener2(this, 1));
                 builder.show();
@@ -109,7 +109,7 @@ public final class PostClickListener implements View.OnClickListener {
                 TimeLine.title = Home.prefs.getString("name", null);
                 TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone="
                         + Uri.encode(Home.prefs.getString("phone", null));
-                fragment.N(new Intent(fragment.i(), TimeLine.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), TimeLine.class));
                 break;
             }
         }

@@ -24,7 +24,7 @@ public final class PrivacyDialogListener implements DialogInterface.OnClickListe
             case 0 -> {
                 Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
-                owner.fragment.N(i);
+                owner.fragment.startActivity(i);
             }
             default -> dialog.dismiss();
         }

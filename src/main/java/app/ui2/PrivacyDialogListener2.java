@@ -18,7 +18,7 @@ public final class PrivacyDialogListener2 implements DialogInterface.OnClickList
         switch (action) {
             case 0: {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
-                parent.fragment.N(i);
+                parent.fragment.startActivity(i);
                 break;
             }
             default:

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -40,7 +41,7 @@ import util.PrefUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ProfileFragment extends androidx.fragment.app.q_2 {
+public class ProfileFragment extends androidx.fragment.app.Fragment {
     /**
      * Static, so all instances share it and the most recently created view wins.
      */
@@ -64,8 +65,8 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
      * edPassword the retype, and both go to ClickHandler with code 3.
      */
     public final void showResetPasswordDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.i());
-        LayoutInflater layoutInflater = this.i().getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+        LayoutInflater layoutInflater = this.getActivity().getLayoutInflater();
         builder.setView(layoutInflater.inflate(R.layout.login_layout, (ViewGroup)null));
 
         final AlertDialog dialog = builder.create();
@@ -107,16 +108,16 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
     public final void shareToWhatsApp(String shareMessage) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setPackage("com.whatsapp");
-        String share = r(R.string.app_name) + "\n" + shareMessage;
+        String share = getString(R.string.app_name) + "\n" + shareMessage;
         String encodedText = PrefUtil.join(share, "\n\nName\nAddress\nMessage:");
         String phoneNumber = "15550000000";
         Uri uri = Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phoneNumber, encodedText));
         Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
-        N(sendIntent);
+        startActivity(sendIntent);
     }
 
     public final void showToast (String s) {
-        Toast.makeText(this.i(),s,Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.getActivity(),s,Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -131,7 +132,7 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
         MultiTypeHandler errorListener = new MultiTypeHandler(21, this);
 
         TextRequest request = new TextRequest(profileUrl, listener, errorListener);
-        // requestQueue must already exist, so in w() it is created before fetchUserName runs.
+        // requestQueue must already exist, so in onCreateView it is created before fetchUserName runs.
         this.requestQueue.add(request);
     }
 
@@ -141,7 +142,7 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater,  ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_profile, container, false);
 
         // Init view
@@ -155,7 +156,7 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
 
         this.refreshLayout.setOnRefreshListener(new ActionDispatcher(26, this));
         profileImage.setOnClickListener(new CardMenuClickListener(this, 1));
-        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(this.i());
+        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         BaseActivity.prefs.getString("imageLog", (String)null);
         BaseActivity.prefs.getString("imageBG", (String)null);
         // Logo comes from Home.prefs "imageLog" and falls back to the love drawable.
@@ -167,7 +168,7 @@ public class ProfileFragment extends androidx.fragment.app.q_2 {
         }
 
         // Must stay above the fetchUserName call below, which adds to this queue.
-        this.requestQueue = QueueFactory.create(this.i());
+        this.requestQueue = QueueFactory.create(this.getActivity());
 
         // Shows the list size at view creation, before the fetch below runs.
         int statusCount = this.statusList.size();

@@ -42,7 +42,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // ClassCastException.
                 TimelineAdapter adapter = (TimelineAdapter) ((StatusMenuClickListener2) owner.host).adapter;
                 HomeFragment fragment = (HomeFragment) adapter.source;
-                Resources res = fragment.o();
+                Resources res = fragment.getResources();
                 DisplayMetrics dm = res.getDisplayMetrics();
                 // Progress is taken as dp. For example, 300 at density 3.0 gives 900 px.
                 int heightPx = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, dm);

@@ -20,7 +20,7 @@ public final class SquareImageDialogListener implements DialogInterface.OnClickL
         if (this.index != 0) {
             dialog.dismiss();
         } else {
-            r3.b_2 pickerHelper = u7.b_2.J(((HomeFragment) this.owner.owner.source).i());
+            r3.b_2 pickerHelper = u7.b_2.J(((HomeFragment) this.owner.owner.source).getActivity());
             pickerHelper.a(1.0F, 1.0F);
             pickerHelper.a = s3.a_2.GALLERY;
             pickerHelper.b(1);

@@ -36,12 +36,12 @@ public final class StatusClickListener implements View.OnClickListener {
         InterstitialAd interstitialAd = Home.interstitialAd;
 
         if (interstitialAd != null) {
-            interstitialAd.show(((HomeFragment) adapter.source).i());
+            interstitialAd.show(((HomeFragment) adapter.source).getActivity());
             Home.interstitialAd.setContentCallback(new ActionRunnable(8, this));
         } else {
             // With no interstitial loaded, the status text is copied to the clipboard instead. The
             // toast appears only if a clip is actually present.
-            ClipboardManager clipboardManager = (ClipboardManager) ((HomeFragment) adapter.source).i().getSystemService("clipboard");
+            ClipboardManager clipboardManager = (ClipboardManager) ((HomeFragment) adapter.source).getActivity().getSystemService("clipboard");
             String str = currentName;
             ClipData clipData = ClipData.newPlainText("status", str);
             clipboardManager.setPrimaryClip(clipData);
@@ -54,8 +54,8 @@ public final class StatusClickListener implements View.OnClickListener {
     private void openMainApp() {
         SharedPreferences prefs = BaseActivity.prefs;
         HomeFragment fragment = (HomeFragment) adapter.source;
-        Intent intent = new Intent(fragment.i(), Home.class);
-        fragment.N(intent);
+        Intent intent = new Intent(fragment.getActivity(), Home.class);
+        fragment.startActivity(intent);
     }
 
     private void showCategoryStatuses() {
@@ -68,8 +68,8 @@ public final class StatusClickListener implements View.OnClickListener {
         String str4 = Strings.concat(str3, encodeParam(currentName));
         TimeLine.url = str4;
         HomeFragment fragment = ((HomeFragment) adapter.source);
-        Intent intent = new Intent(fragment.i(), TimeLine.class);
-        fragment.N(intent);
+        Intent intent = new Intent(fragment.getActivity(), TimeLine.class);
+        fragment.startActivity(intent);
     }
 
     private static String encodeParam(String value) {

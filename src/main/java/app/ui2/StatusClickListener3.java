@@ -28,10 +28,10 @@ public final class StatusClickListener3 implements View.OnClickListener {
             case 0: {
                 interstitial.InterstitialAd mInterstitialAd = Home.interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.c(holder.fragment.i());
+                    mInterstitialAd.c(holder.fragment.getActivity());
                     Home.interstitialAd.b(new ActionRunnable(9, this));
                 } else {
-                    Context context = holder.fragment.i();
+                    Context context = holder.fragment.getActivity();
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("status", finalCategory);
                     clipboard.setPrimaryClip(clip);
@@ -48,12 +48,12 @@ public final class StatusClickListener3 implements View.OnClickListener {
                             + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
                     TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
                             + Uri.encode(finalCategory);
-                    holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
+                    holder.fragment.startActivity(new Intent(holder.fragment.getActivity(), TimeLine.class));
                 } else {
                     // Show the interstitial first when one is ready
                     if (Home.isReady && Home.interstitialAd != null) {
                         Home.isReady = false;
-                        Home.interstitialAd.c(holder.fragment.i());
+                        Home.interstitialAd.c(holder.fragment.getActivity());
                         Home.interstitialAd.b(new ActionRunnable(10, this));
                         return;
                     }
@@ -61,15 +61,15 @@ public final class StatusClickListener3 implements View.OnClickListener {
                             + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
                     TimeLine.url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category="
                             + Uri.encode(finalCategory);
-                    holder.fragment.N(new Intent(holder.fragment.i(), TimeLine.class));
-                    Home.showFullscreenAd(holder.fragment.i(), Home.interstitialUnitId);
+                    holder.fragment.startActivity(new Intent(holder.fragment.getActivity(), TimeLine.class));
+                    Home.showFullscreenAd(holder.fragment.getActivity(), Home.interstitialUnitId);
                     Home.isReady = false;
                 }
                 break;
             }
             default: {
                 SharedPreferences preferences = BaseActivity.prefs;
-                holder.fragment.N(new Intent(holder.fragment.i(), Home.class));
+                holder.fragment.startActivity(new Intent(holder.fragment.getActivity(), Home.class));
                 break;
             }
         }

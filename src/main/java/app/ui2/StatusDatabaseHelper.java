@@ -30,7 +30,7 @@ public final class StatusDatabaseHelper extends SQLiteOpenHelperBase {
         }
     }
 
-    public void insertOnlineStatus(androidx.fragment.app.u_2 context, String statusText, String categoryName, String date, String userName, String itemId) {
+    public void insertOnlineStatus(androidx.fragment.app.FragmentActivity context, String statusText, String categoryName, String date, String userName, String itemId) {
         // Gets the data repository in write mode
         SQLiteDatabase db = this.getWritableDatabase();
         // Create a new map of values, where column names are the keys

@@ -27,7 +27,7 @@ public final class StatusDialogListener implements DialogInterface.OnClickListen
                 // holder.host must be a StatusMenuClickListener2 whose adapter is a
                 // TimelineAdapter sourced from a HomeFragment. Any other shape throws
                 // ClassCastException.
-                r3.b_2 image = u7.b_2.J(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) viewHolder.host).adapter).source).i());
+                r3.b_2 image = u7.b_2.J(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) viewHolder.host).adapter).source).getActivity());
                 image.a(1.0f, 1.0f);
                 image.a = s3.a_2.GALLERY;
                 image.b(1);

@@ -45,7 +45,7 @@ public final class StatusListAdapter extends BaseAdapter {
 
     public StatusListAdapter(ProfileFragment profileFragment) {
         this.fragment = profileFragment;
-        this.inflater = (LayoutInflater) profileFragment.i().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) profileFragment.getActivity().getSystemService("layout_inflater");
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class StatusListAdapter extends BaseAdapter {
                 statusText.setTextColor(color);
                 logoName.setTextColor(color);
             } else {
-                statusText.setTextColor(pf.o().getColor(R.color.white));
+                statusText.setTextColor(pf.getResources().getColor(R.color.white));
                 logoName.setTextColor(Color.WHITE);
             }
         } else {
@@ -157,7 +157,7 @@ public final class StatusListAdapter extends BaseAdapter {
 
         // Bind font and click on status text
         int fontId = Home.prefs.getInt("font", R.font.lipishare1);
-        statusText.setTypeface(FontLoader.load(pf.i(), fontId));
+        statusText.setTypeface(FontLoader.load(pf.getActivity(), fontId));
         statusText.setOnClickListener(new ViewClickHandler(this, 10, statusText));
         appImage.setOnClickListener(new UploadOptionsListener(this, 0));
 
@@ -194,7 +194,7 @@ public final class StatusListAdapter extends BaseAdapter {
         int bgHeight = Home.prefs.getInt("backgroundSize", 650);
         // Unit 1 is dp, converted to px. For example, the default 650 dp at density 2.0 gives 1300
         // px.
-        int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bgHeight, pf.o().getDisplayMetrics());
+        int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bgHeight, pf.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams params = bgCard.getLayoutParams();
         params.height = heightPx;
         bgCard.setLayoutParams(params);
@@ -216,7 +216,7 @@ public final class StatusListAdapter extends BaseAdapter {
         nameText.setOnClickListener(new app.ui.click.ClickHandler(this, name, phone, 7));
 
         likeText.setOnClickListener(new LikeClickListener(this, likesVal, mainImage, id, likeText, 1));
-        Animation anim = AnimationUtils.loadAnimation(pf.i(), R.anim.bottom_view);
+        Animation anim = AnimationUtils.loadAnimation(pf.getActivity(), R.anim.bottom_view);
         // The animation is set on every bind, so rows animate again each time they are rebuilt
         // while scrolling.
         v.setAnimation(anim);

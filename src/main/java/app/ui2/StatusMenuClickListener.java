@@ -227,14 +227,14 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     if (item.getItemId() == R.id.nameChange) {
                         //NameChangeClick
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
-                        androidx.fragment.app.q_2 fragment = ((StatusListAdapter) listener.adapter).fragment;
-                        LayoutInflater inflater = fragment.i0;
+                        AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.getActivity());
+                        androidx.fragment.app.Fragment fragment = ((StatusListAdapter) listener.adapter).fragment;
+                        LayoutInflater inflater = fragment.mLayoutInflater;
                         // Reads back the inflater stored on the fragment. On first use it is null,
                         // so it is produced by A and stored for later clicks.
                         if (inflater == null) {
-                            inflater = fragment.A(null);
-                            fragment.i0 = inflater;
+                            inflater = fragment.performGetLayoutInflater(null);
+                            fragment.mLayoutInflater = inflater;
                         }
                         View v = inflater.inflate(R.layout.login_layout, null);
                         materialDialog.setView(v);
@@ -268,19 +268,19 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.uploadBackground) {
                         // The same 10:16 crop and 2 as the other uploadBackground branches.
-                        r3.b_2 picker = u7.b_2.J(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.i());
+                        r3.b_2 picker = u7.b_2.J(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.getActivity());
                         picker.a = loader;
                         picker.a(10.0F, 16.0F);
                         picker.b(2);
                     } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
-                        androidx.fragment.app.q_2 fragment = ((StatusListAdapter) listener.adapter).fragment;
-                        LayoutInflater inflater = fragment.i0;
+                        AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.getActivity());
+                        androidx.fragment.app.Fragment fragment = ((StatusListAdapter) listener.adapter).fragment;
+                        LayoutInflater inflater = fragment.mLayoutInflater;
                         if (inflater == null) {
-                            inflater = fragment.A(null);
-                            fragment.i0 = inflater;
+                            inflater = fragment.performGetLayoutInflater(null);
+                            fragment.mLayoutInflater = inflater;
                         }
                         View v = inflater.inflate(R.layout.login_layout, null);
                         materialDialog.setView(v);
@@ -313,7 +313,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.uploadLogo) {
 
-                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.i());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.getActivity());
 
                         builder.setTitle("Logo Photo Upload!");
                         builder.setIcon(R.drawable.ic_upload);
@@ -325,7 +325,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         builder.show();
                     } else if (item.getItemId() == R.id.delete) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.getActivity());
                         builder.setIcon(R.drawable.ic_alert);
 
                         builder.setTitle("Delete Status");
@@ -335,8 +335,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         builder.show();
                     } else if (item.getItemId() == R.id.textSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
-                        LayoutInflater layoutInflater = ((StatusListAdapter) listener.adapter).fragment.i().getLayoutInflater();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.getActivity());
+                        LayoutInflater layoutInflater = ((StatusListAdapter) listener.adapter).fragment.getActivity().getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                         builder.setView(statusSize);
 
@@ -364,8 +364,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.backgroundSize) {
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.i());
-                        LayoutInflater layoutInflater = ((StatusListAdapter) listener.adapter).fragment.i().getLayoutInflater();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.getActivity());
+                        LayoutInflater layoutInflater = ((StatusListAdapter) listener.adapter).fragment.getActivity().getLayoutInflater();
                         View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                         builder.setView(statusSize);
 
@@ -398,14 +398,14 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                 if (item.getItemId() == R.id.nameChange) {
                     //NameChangeClick
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
-                    androidx.fragment.app.q_2 fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
+                    AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity());
+                    androidx.fragment.app.Fragment fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
                     // Reads back the inflater stored on the fragment, filling it through A on
                     // first use.
-                    LayoutInflater inflater = fragment.i0;
+                    LayoutInflater inflater = fragment.mLayoutInflater;
                     if (inflater == null) {
-                        inflater = fragment.A(null);
-                        fragment.i0 = inflater;
+                        inflater = fragment.performGetLayoutInflater(null);
+                        fragment.mLayoutInflater = inflater;
                     }
                     View v = inflater.inflate(R.layout.login_layout, null);
                     materialDialog.setView(v);
@@ -438,19 +438,19 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.uploadBackground) {
                     // The same 10:16 crop and 2 as the other uploadBackground branches.
-                    r3.b_2 picker = u7.b_2.J(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).i());
+                    r3.b_2 picker = u7.b_2.J(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).getActivity());
                     picker.a = loader;
                     picker.a(10.0F, 16.0F);
                     picker.b(2);
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
-                    androidx.fragment.app.q_2 fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
-                    LayoutInflater inflater = fragment.i0;
+                    AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity());
+                    androidx.fragment.app.Fragment fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
+                    LayoutInflater inflater = fragment.mLayoutInflater;
                     if (inflater == null) {
-                        inflater = fragment.A(null);
-                        fragment.i0 = inflater;
+                        inflater = fragment.performGetLayoutInflater(null);
+                        fragment.mLayoutInflater = inflater;
                     }
                     View v = inflater.inflate(R.layout.login_layout, null);
                     materialDialog.setView(v);
@@ -482,7 +482,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.uploadLogo) {
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).i());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).getActivity());
 
                     builder.setTitle("Logo Photo Upload!");
                     builder.setIcon(R.drawable.ic_upload);
@@ -495,7 +495,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     builder.show();
                 } else if (item.getItemId() == R.id.delete) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity());
                     builder.setIcon(R.drawable.ic_alert);
 
                     builder.setTitle("Delete Status");
@@ -505,8 +505,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     builder.show();
                 } else if (item.getItemId() == R.id.textSize) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
-                    LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).i().getLayoutInflater();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity());
+                    LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity().getLayoutInflater();
                     View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                     builder.setView(statusSize);
 
@@ -533,8 +533,8 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.backgroundSize) {
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
-                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).i());
-                    LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).i().getLayoutInflater();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity());
+                    LayoutInflater layoutInflater = ((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity().getLayoutInflater();
                     View statusSize = layoutInflater.inflate(R.layout.status_size_dialoge, null);
                     builder.setView(statusSize);
 

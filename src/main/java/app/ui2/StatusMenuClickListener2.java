@@ -49,7 +49,7 @@ public final class StatusMenuClickListener2 implements View.OnClickListener {
         BaseAdapter baseAdapter = this.adapter;
         switch (i) {
             case 0:
-                PopupMenu popupMenu = new PopupMenu(((HomeFragment) ((TimelineAdapter) baseAdapter).source).i(), imageView);
+                PopupMenu popupMenu = new PopupMenu(((HomeFragment) ((TimelineAdapter) baseAdapter).source).getActivity(), imageView);
                 popupMenu.getMenuInflater().inflate(R.menu.list_menu, popupMenu.getMenu());
                 // The menu listener receives this plus 1, 2 or 3 for actions 0, 1 and other,
                 // giving it access to statusId and the views.
@@ -57,7 +57,7 @@ public final class StatusMenuClickListener2 implements View.OnClickListener {
                 popupMenu.show();
                 return;
             case 1:
-                PopupMenu popupMenu2 = new PopupMenu(((StatusListAdapter) baseAdapter).fragment.i(), imageView);
+                PopupMenu popupMenu2 = new PopupMenu(((StatusListAdapter) baseAdapter).fragment.getActivity(), imageView);
                 popupMenu2.getMenuInflater().inflate(R.menu.list_menu, popupMenu2.getMenu());
                 popupMenu2.setOnMenuItemClickListener(new StatusMenuClickListener(this, 2));
                 popupMenu2.show();

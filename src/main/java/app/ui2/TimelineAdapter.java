@@ -36,7 +36,7 @@ public final class TimelineAdapter extends BaseAdapter
     {
         mode = 0;
         source = fragment;
-        inflater = (LayoutInflater) fragment.I().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     public TimelineAdapter(TimeLine activity)
     {
@@ -163,14 +163,14 @@ public final class TimelineAdapter extends BaseAdapter
                         else if (status_color == 2)
                         {
                             status_color = Color.WHITE;
-                            txtTitle.setTextColor(((HomeFragment)source).o().getColor(R.color.white));
+                            txtTitle.setTextColor(((HomeFragment)source).getResources().getColor(R.color.white));
                             logoText.setTextColor(status_color);
 
                         }
                         else
                         {
                             status_color = Color.WHITE;
-                            txtTitle.setTextColor(((HomeFragment)source).o().getColor(R.color.white));
+                            txtTitle.setTextColor(((HomeFragment)source).getResources().getColor(R.color.white));
                             logoText.setTextColor(status_color);
 
                         }
@@ -229,7 +229,7 @@ public final class TimelineAdapter extends BaseAdapter
                     linearLayoutCardBack.setOnTouchListener(new DragTouchListener(this, linearLayoutCardBack, 0));
                     logoSocialLayout.setOnTouchListener(new DragTouchListener(this, logoSocialLayout, 1));
 
-                    txtTitle.setTypeface(FontLoader.load(((HomeFragment)source).i(), Home.prefs.getInt("font", R.font.lipishare1)));
+                    txtTitle.setTypeface(FontLoader.load(((HomeFragment)source).getActivity(), Home.prefs.getInt("font", R.font.lipishare1)));
 
                     txtTitle.setOnClickListener(new app.ui3.ViewClickHandler(this, 7, txtTitle));
 
@@ -276,7 +276,7 @@ public final class TimelineAdapter extends BaseAdapter
                     // 1300 px. SettingsSeekListener writes the same key.
                     final int size =  (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP,
                             Home.prefs.getInt("backgroundSize", 650),
-                            ((HomeFragment)source).o().getDisplayMetrics());
+                            ((HomeFragment)source).getResources().getDisplayMetrics());
 
                     android.view.ViewGroup.LayoutParams parmas = (android.view.ViewGroup.LayoutParams)imageBack.getLayoutParams();
                     parmas.height = size;
@@ -318,7 +318,7 @@ public final class TimelineAdapter extends BaseAdapter
                     likeText.setOnClickListener(new LikeClickListener(this, statusLike, imgLike, status_id, likeText, 0));
 
                     /* ******************************** Animation start here ******************************** */
-                    rowView.setAnimation(android.view.animation.AnimationUtils.loadAnimation(((HomeFragment)source).i(), R.anim.bottom_view));
+                    rowView.setAnimation(android.view.animation.AnimationUtils.loadAnimation(((HomeFragment)source).getActivity(), R.anim.bottom_view));
                     /* ******************************** Animation end here ******************************** */
                     return rowView;
                 }

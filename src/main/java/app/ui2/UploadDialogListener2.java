@@ -16,7 +16,7 @@ public final class UploadDialogListener2 implements DialogInterface.OnClickListe
         switch (action) {
             case 0: {
                 // Select an image from the gallery
-                r3.b_2 picker = u7.b_2.J(parent.holder.fragment.i());
+                r3.b_2 picker = u7.b_2.J(parent.holder.fragment.getActivity());
                 picker.a(1.0F, 1.0F);
                 picker.a = s3.a_2.GALLERY;
                 picker.b(1);

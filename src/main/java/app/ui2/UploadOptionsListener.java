@@ -18,7 +18,7 @@ public final class UploadOptionsListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                AlertDialog.Builder showBuilder = new AlertDialog.Builder(holder.fragment.i());
+                AlertDialog.Builder showBuilder = new AlertDialog.Builder(holder.fragment.getActivity());
                 showBuilder.setTitle("Logo Photo Upload!");
                 showBuilder.setIcon(R.drawable.ic_upload);
                 showBuilder.setPositiveButton("Upload", new UploadDialogListener2(this, 0));
@@ -27,7 +27,7 @@ public final class UploadOptionsListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AlertDialog.Builder builder = new AlertDialog.Builder(holder.fragment.i());
+                AlertDialog.Builder builder = new AlertDialog.Builder(holder.fragment.getActivity());
                 builder.setTitle("Background Photo Upload!");
                 builder.setIcon(R.drawable.ic_upload);
                 builder.setPositiveButton("Upload", new PortraitImageDialogListener(this, 0));

@@ -146,61 +146,61 @@ public final class ViewClickHandler
                     preferences.edit().putInt("font", R.font.kalpana_unicode).apply();
                     // apply() updates the in-memory preferences at once, so reading "font"
                     // straight back returns the value just stored.
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), preferences.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), preferences.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 3) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.lipishare1);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 4) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.mahfuz_unicode);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 5) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.rajon_shoily);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 6) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font1);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 7) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font2);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 8) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font3);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 9) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font4);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 10) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font5);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 11) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.ekush_regular);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 12) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font7);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 13) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font8);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 14) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font9);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 15) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font10);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 16) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font11);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 17) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font12);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (homeFragment.selectedIndex < 18) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font13);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else {
                     // A count of 18 applies font14 and resets to 0, so the next click starts over
                     // at the first font. A count of 19 or more leaves the text unchanged.
                     if (homeFragment.selectedIndex >= 19) break;
                     PrefUtil.putInt(Home.prefs, "font", R.font.font14);
-                    typeface = FontLoader.load(((HomeFragment) adapter.source).i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface = FontLoader.load(((HomeFragment) adapter.source).getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                     ((TextView) view).setTypeface(typeface);
                     ((HomeFragment) adapter.source).selectedIndex = 0;
                     break;
@@ -212,7 +212,7 @@ public final class ViewClickHandler
             case 8:
                 // Cost and balance are read from Home's static fields at click time, so changes
                 // made elsewhere take effect on the next click.
-                new CoinActivity().spendCoin(((HomeFragment) ((TimelineAdapter) target).source).i(), (RelativeLayout) view, Home.coinLayout, Home.coinTextView);
+                new CoinActivity().spendCoin(((HomeFragment) ((TimelineAdapter) target).source).getActivity(), (RelativeLayout) view, Home.coinLayout, Home.coinTextView);
                 break;
 
             case 9: {
@@ -242,63 +242,63 @@ public final class ViewClickHandler
                 if (status.position < 2) {
                     SharedPreferences preferences = Home.prefs;
                     preferences.edit().putInt("font", R.font.kalpana_unicode).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), preferences.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), preferences.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 3) {
                     // Writes go straight through edit().apply() instead of PrefUtil. The read on
                     // the next line still sees the new value at once.
                     Home.prefs.edit().putInt("font", R.font.lipishare1).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 4) {
                     Home.prefs.edit().putInt("font", R.font.mahfuz_unicode).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 5) {
                     Home.prefs.edit().putInt("font", R.font.rajon_shoily).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 6) {
                     Home.prefs.edit().putInt("font", R.font.font1).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 7) {
                     Home.prefs.edit().putInt("font", R.font.font2).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 8) {
                     Home.prefs.edit().putInt("font", R.font.font3).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 9) {
                     Home.prefs.edit().putInt("font", R.font.font4).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 10) {
                     Home.prefs.edit().putInt("font", R.font.font5).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 11) {
                     Home.prefs.edit().putInt("font", R.font.ekush_regular).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 12) {
                     Home.prefs.edit().putInt("font", R.font.font7).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 13) {
                     Home.prefs.edit().putInt("font", R.font.font8).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 14) {
                     Home.prefs.edit().putInt("font", R.font.font9).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 15) {
                     Home.prefs.edit().putInt("font", R.font.font10).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 16) {
                     Home.prefs.edit().putInt("font", R.font.font11).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 17) {
                     Home.prefs.edit().putInt("font", R.font.font12).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else if (status.position < 18) {
                     Home.prefs.edit().putInt("font", R.font.font13).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                 } else {
                     // A count of 18 applies font14 and resets the position to 0. A count of 19 or
                     // more breaks out without touching the text.
                     if (status.position >= 19) break;
                     Home.prefs.edit().putInt("font", R.font.font14).apply();
-                    typeface2 = FontLoader.load(status.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+                    typeface2 = FontLoader.load(status.fragment.getActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
                     ((TextView) view).setTypeface(typeface2);
                     status.position = 0;
                     break;
@@ -308,7 +308,7 @@ public final class ViewClickHandler
             }
 
             case 11:
-                new CoinActivity().spendCoin(((StatusListAdapter) target).fragment.i(), (RelativeLayout) view, Home.coinLayout, Home.coinTextView);
+                new CoinActivity().spendCoin(((StatusListAdapter) target).fragment.getActivity(), (RelativeLayout) view, Home.coinLayout, Home.coinTextView);
                 break;
 
             case 12: {

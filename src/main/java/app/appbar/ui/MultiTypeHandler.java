@@ -253,7 +253,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o
         switch (this.type) {
             case 11:
 				Log.d("jsonArrayError", error.toString());
-				Toast.makeText(((CategoryFragment) this.target).i(),"OnResponseError",Toast.LENGTH_SHORT).show();
+				Toast.makeText(((CategoryFragment) this.target).getActivity(),"OnResponseError",Toast.LENGTH_SHORT).show();
 				((CategoryFragment) this.target).loadingBar.setVisibility(View.GONE);
                 break;
             case 13:
@@ -263,7 +263,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o
             case 15:
              ((ProgressBar)((AuthClickListener)this.target).progressBar).setVisibility(View.GONE);
              ((HomeFragment)((AuthClickListener)this.target).host).fetchOnlineStatuses();
-             Toast.makeText(((HomeFragment)((AuthClickListener)this.target).host).i(),"Error"+error.toString(),Toast.LENGTH_SHORT).show();
+             Toast.makeText(((HomeFragment)((AuthClickListener)this.target).host).getActivity(),"Error"+error.toString(),Toast.LENGTH_SHORT).show();
                 break;
             case 16:
              ((HomeFragment)((TimelineAdapter) ((LikeClickListener)this.target).adapter).source).showToast("Like error");

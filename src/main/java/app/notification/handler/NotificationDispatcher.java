@@ -398,7 +398,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 Home.editor.apply();
                 listener.dialog.dismiss();
                 listener.fragment.fetchUserName();
-                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(listener.fragment.i());
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(listener.fragment.getActivity());
                 alertDialogBuilder.setTitle("Successfully!");
                 alertDialogBuilder.setMessage("Your account delete successfully");
                 alertDialogBuilder.setPositiveButton("OK", new DialogClickHandler(7, this));
@@ -664,12 +664,12 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
             case 12:
                 ((PostClickListener) this.target).fragment.progressBar.setVisibility(View.GONE);
                 ((PostClickListener) this.target).fragment.fetchOnlineStatuses();
-                Toast.makeText(((PostClickListener) this.target).fragment.i(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((PostClickListener) this.target).fragment.getActivity(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
                 break;
             case 13:
                 ((HomeFragment) this.target).progressBar.setVisibility(View.GONE);
                 Log.d("jsonArrayError", error.toString());
-                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(((HomeFragment) this.target).i());
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(((HomeFragment) this.target).getActivity());
                 alertDialogBuilder.setIcon(R.drawable.no_wifi);
                 alertDialogBuilder.setTitle("No Internet!\ud83d\udcf6\ud83d\ude11");
                 alertDialogBuilder.setMessage("Check Your Internet or try again");
@@ -680,12 +680,12 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 alertDialogBuilder.show();
                 // After the error dialog is shown, the home screen is reset to the grid with the
                 // first tab selected.
-                Animation animationLoadAnimation = AnimationUtils.loadAnimation(((HomeFragment) this.target).i(), R.anim.left_to_right);
+                Animation animationLoadAnimation = AnimationUtils.loadAnimation(((HomeFragment) this.target).getActivity(), R.anim.left_to_right);
                 Home.mainGridRecyclerView.startAnimation(animationLoadAnimation);
                 Home.frameLayout.setVisibility(View.INVISIBLE);
                 Home.profileFrameLayout.setVisibility(View.INVISIBLE);
                 Home.mainGridRecyclerView.setVisibility(View.VISIBLE);
-                Home.toolbar.setTitle(((HomeFragment) this.target).r(R.string.app_name));
+                Home.toolbar.setTitle(((HomeFragment) this.target).getString(R.string.app_name));
                 Objects.requireNonNull(Home.tabLayout.f(0)).select();
                 break;
             case 14:

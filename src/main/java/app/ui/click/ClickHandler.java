@@ -13,7 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.async.Deferred;
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The shared TimeLine fields are set before the intent is passed on.
                 TimeLine.title = (String) payload;
                 TimeLine.url = "https://api-host.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode((String) extra);
-                ((HomeFragment) ((TimelineAdapter) context).source).N(new Intent(((HomeFragment) ((TimelineAdapter) context).source).i(), TimeLine.class));
+                ((HomeFragment) ((TimelineAdapter) context).source).startActivity(new Intent(((HomeFragment) ((TimelineAdapter) context).source).getActivity(), TimeLine.class));
                 return;
             case 7:
                 TimeLine.title = (String) payload;
@@ -261,27 +261,27 @@ public final class ClickHandler implements View.OnClickListener {
                 // The first click goes straight through; from the second, an ad path is taken.
                 if (++Home.pendingCount < 2) {
                     StatusListAdapter statusListAdapter = (StatusListAdapter) context;
-                    statusListAdapter.fragment.N(new Intent(statusListAdapter.fragment.i(), TimeLine.class));
+                    statusListAdapter.fragment.startActivity(new Intent(statusListAdapter.fragment.getActivity(), TimeLine.class));
                 } else {
                     if (Home.isReady) {
                         if (Home.interstitialAd != null) {
                             // This branch returns before the counter reset below, leaving it
                             // unchanged.
                             Home.isReady = false;
-                            Home.interstitialAd.show(((StatusListAdapter) context).fragment.i());
+                            Home.interstitialAd.show(((StatusListAdapter) context).fragment.getActivity());
                             Home.interstitialAd.setCallback(new ActionRunnable(11, this));
                             return;
                         }
                         // When ready but no ad is loaded, navigation comes before the fullscreen
                         // ad.
-                        q_2 fragment = ((StatusListAdapter) context).fragment;
-                        fragment.N(new Intent(fragment.i(), TimeLine.class));
-                        Home.showFullscreenAd(fragment.i(), Home.interstitialUnitId);
+                        Fragment fragment = ((StatusListAdapter) context).fragment;
+                        fragment.startActivity(new Intent(fragment.getActivity(), TimeLine.class));
+                        Home.showFullscreenAd(fragment.getActivity(), Home.interstitialUnitId);
                     } else {
-                        q_2 listFragment = ((StatusListAdapter) context).fragment;
+                        Fragment listFragment = ((StatusListAdapter) context).fragment;
                         // When not ready, the fullscreen ad is requested before navigation.
-                        Home.showFullscreenAd(listFragment.i(), Home.interstitialUnitId);
-                        listFragment.N(new Intent(listFragment.i(), TimeLine.class));
+                        Home.showFullscreenAd(listFragment.getActivity(), Home.interstitialUnitId);
+                        listFragment.startActivity(new Intent(listFragment.getActivity(), TimeLine.class));
                     }
                     Home.isReady = false;
                     Home.pendingCount = 0;

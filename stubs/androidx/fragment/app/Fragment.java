@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment: w(...) is onCreateView; i() host activity, I() context, o() resources, r(int) getString, N(Intent) startActivity.
+// Stand-in for androidx Fragment: a view-creating part of its host activity.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class q_2 {
-    u_2 host;
+public class Fragment {
+    FragmentActivity host;
     String tag;
     View view;
     /** The layout inflater of the host. */
-    public LayoutInflater i0;
+    public LayoutInflater mLayoutInflater;
 
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public final LayoutInflater A(Bundle savedInstanceState) {
-        i0 = host.getLayoutInflater();
-        return i0;
+    public final LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
+        mLayoutInflater = host.getLayoutInflater();
+        return mLayoutInflater;
     }
 
-    public final u_2 i() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
@@ -33,7 +33,7 @@ public class q_2 {
         return host;
     }
 
-    public final Context I() {
+    public final Context requireContext() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
@@ -41,22 +41,14 @@ public class q_2 {
     }
 
     public final Resources getResources() {
-        return I().getResources();
-    }
-
-    public final Resources o() {
-        return getResources();
+        return requireContext().getResources();
     }
 
     public final String getString(int resId) {
         return getResources().getString(resId);
     }
 
-    public final String r(int resId) {
-        return getString(resId);
-    }
-
-    public final void N(Intent intent) {
+    public final void startActivity(Intent intent) {
         host.startActivity(intent);
     }
 }

@@ -7,9 +7,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
-public class u_2 extends Activity {
-    /** Fragment controller; O.a() is the fragment manager. */
-    public final FragmentController O = new FragmentController(this);
+public class FragmentActivity extends Activity {
+    public final FragmentController mFragments = new FragmentController(this);
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
     public ActivityResultLauncher registerForActivityResult(contracts.ResultContract contract, androidx.activity.result.b_2 callback) {

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class i0_2 {
-    public final u_2 host;
-    public final ArrayList<q_2> fragments = new ArrayList<>();
+public final class FragmentManager {
+    public final FragmentActivity host;
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public i0_2(u_2 host) {
+    public FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
-    void add(int containerId, q_2 fragment, String tag) {
+    void add(int containerId, Fragment fragment, String tag) {
         fragment.host = host;
         fragment.tag = tag;
         fragments.add(fragment);
         ViewGroup container = host.findViewById(containerId);
-        View view = fragment.w(fragment.A(null), container);
+        View view = fragment.onCreateView(fragment.performGetLayoutInflater(null), container, null);
         fragment.view = view;
         if (view != null && container != null) {
             container.addView(view);
