@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import netqueue.HttpQueue;
+import com.android.volley.RequestQueue;
 
 public final class b0_2 {
     public final String url;
@@ -26,15 +26,15 @@ public final class b0_2 {
             view.setImageResource(d);
         }
         view.setTag(url);
-        HttpQueue.execute(() -> {
+        RequestQueue.execute(() -> {
             Bitmap bitmap = null;
             try {
-                byte[] bytes = HttpQueue.fetch(url);
+                byte[] bytes = RequestQueue.fetch(url);
                 bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             } catch (Exception ignored) {
             }
             Bitmap result = bitmap;
-            HttpQueue.post(() -> {
+            RequestQueue.post(() -> {
                 if (view.getTag() != url) {
                     return;
                 }

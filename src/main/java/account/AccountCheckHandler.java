@@ -6,7 +6,7 @@ import android.view.View;
 import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
 import app.ui2.SignupDialogListener;
-import netrequest.TextRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 /**
  * Delete-account button: looks up the account's phone on name.php. ActionDispatcher (default kind)
@@ -23,7 +23,7 @@ public final class AccountCheckHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialogListener.progressBar.setVisibility(View.VISIBLE);
-        TextRequest request = new TextRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(dialogListener.phoneNumber), new ActionDispatcher(30, this), new NotificationDispatcher(16, this));
+        JsonArrayRequest request = new JsonArrayRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(dialogListener.phoneNumber), new ActionDispatcher(30, this), new NotificationDispatcher(16, this));
         dialogListener.fragment.requestQueue.add(request);
     }
 }

@@ -1,5 +1,6 @@
 package alert;
 
+import com.android.volley.VolleyError;
 import android.content.DialogInterface;
 
 import app.notification.handler.NotificationDispatcher;
@@ -14,9 +15,9 @@ import com.daltarix.benglistatus.Home;
 public final class AlertAction implements DialogInterface.OnClickListener {
     public final NotificationDispatcher owner;
     public final int kind;
-    public final r2.q_2 error;
+    public final VolleyError error;
 
-    public AlertAction(NotificationDispatcher owner, int kind, r2.q_2 error) {
+    public AlertAction(NotificationDispatcher owner, int kind, VolleyError error) {
         this.owner = owner;
         this.kind = kind;
         this.error = error;

@@ -1,5 +1,7 @@
 package network;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 import android.net.Uri;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import org.json.JSONException;
  * once (MultiTypeHandler 19 stores the account); a wrong password marks the password field; an
  * unknown phone is registered on data.php first, then stored the same way.
  */
-public final class ResponseHandler implements r2.o_2 {
+public final class ResponseHandler implements Response.Listener {
     public final LoginClickListener listener;
     public final String password;
     public final String name;
@@ -31,7 +33,7 @@ public final class ResponseHandler implements r2.o_2 {
     }
 
     @Override
-    public final void g(Object response) {
+    public final void onResponse(Object response) {
         JSONArray array = (JSONArray) response;
         try {
             if (array.length() == 0) {
@@ -43,7 +45,7 @@ public final class ResponseHandler implements r2.o_2 {
                         "&category=" + "ইসলামিক" +
                         "&phone=" + Uri.encode(phone) +
                         "&pass=" + Uri.encode(password);
-                listener.fragment.requestQueue.add(new s2.j_2(url, new MultiTypeHandler(19, this), new ActionDispatcher(25, this)));
+                listener.fragment.requestQueue.add(new StringRequest(url, new MultiTypeHandler(19, this), new ActionDispatcher(25, this)));
             } else if (password.equals(array.getJSONObject(0).getString("pass"))) {
                 new MultiTypeHandler(19, this).handleString("");
             } else {

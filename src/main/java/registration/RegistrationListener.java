@@ -1,5 +1,6 @@
 package registration;
 
+import com.android.volley.Response;
 import android.view.View;
 
 import app.ui2.AuthClickListener;
@@ -11,7 +12,7 @@ import com.daltarix.benglistatus.Home;
  * data.php answer to the profile sign-up (AuthClickListener 1): stores the account, turns posting
  * on, closes the dialog and reloads the profile list.
  */
-public final class RegistrationListener implements r2.o_2 {
+public final class RegistrationListener implements Response.Listener {
     public final AuthClickListener listener;
     public final String name;
     public final String phone;
@@ -25,7 +26,7 @@ public final class RegistrationListener implements r2.o_2 {
     }
 
     @Override
-    public final void g(Object response) {
+    public final void onResponse(Object response) {
         listener.progressBar.setVisibility(View.GONE);
         Home.prefs.edit().putString("pass", password).putString("name", name).putString("phone", phone).putString("post", "ON").apply();
         listener.container.dismiss();

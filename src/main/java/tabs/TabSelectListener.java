@@ -10,7 +10,7 @@ import app.ui2.CategoryFragment;
 
 import e7.g_2;
 
-import netrequest.TextRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 /**
  * CategoryFragment's tabs (kind 1): tab 0 lists the categories, tab 1 the user names, both from
@@ -33,7 +33,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
         }
         fragment.loadingBar.setVisibility(View.VISIBLE);
         fragment.categoryUrl = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/category_username.php";
-        TextRequest request = new TextRequest(fragment.categoryUrl, new ActionDispatcher(18, fragment), new MultiTypeHandler(11, fragment));
+        JsonArrayRequest request = new JsonArrayRequest(fragment.categoryUrl, new ActionDispatcher(18, fragment), new MultiTypeHandler(11, fragment));
         fragment.requestQueue.add(request);
     }
 

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +88,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, r2.o_2, r2.n_2, y1.j_2, android.widget.PopupMenu.OnMenuItemClickListener {
+public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, y1.j_2, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -178,7 +181,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onResponse(Object obj) {
         switch (this.kind) {
             case 18:
                 handleArrayResponse((JSONArray) obj);
@@ -199,7 +202,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
     }
 
     @Override
-    public final void h(r2.q_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         switch (this.kind) {
             case 20:
                 Log.d("onErrorResponse", volleyError.toString());
@@ -292,7 +295,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         String storedPassword = jsonObject.getString("pass");
                         if (Objects.equals(storedPassword, ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password)) {
                             ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(View.VISIBLE);
-                            s2.j_2 request = new s2.j_2("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?phone=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneNumber) + "&pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
+                            StringRequest request = new StringRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?phone=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneNumber) + "&pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
                             ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).fragment.requestQueue.add(request);
                             return;
                         }

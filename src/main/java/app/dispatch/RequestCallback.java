@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.android.volley.Response;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -12,7 +13,7 @@ import app.ui2.ProfileFragment;
  * name.php answer to the "search account" dialog (ClickHandler 4): a known phone is kept for the
  * reset request (ProfileFragment.unusedText) and the reset-password dialog replaces the search.
  */
-public final class RequestCallback implements r2.o_2 {
+public final class RequestCallback implements Response.Listener {
     public final ClickHandler handler;
     public final ProgressBar progressBar;
     public final String phone;
@@ -26,7 +27,7 @@ public final class RequestCallback implements r2.o_2 {
     }
 
     @Override
-    public final void g(Object response) {
+    public final void onResponse(Object response) {
         progressBar.setVisibility(View.GONE);
         if (((org.json.JSONArray) response).length() == 0) {
             ((EditText) handler.second).setError("Phone Number Not Found");

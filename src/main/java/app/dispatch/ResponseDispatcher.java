@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.android.volley.Response;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Kind 14: data.php answer to a posted status (PostClickListener). Kind 16: name.php answer to the
  * profile login (AuthClickListener 2), which stores the account when the password matches.
  */
-public final class ResponseDispatcher implements r2.o_2 {
+public final class ResponseDispatcher implements Response.Listener {
     public final int kind;
     public final Object owner;
     public final Object first;
@@ -38,7 +39,7 @@ public final class ResponseDispatcher implements r2.o_2 {
     }
 
     @Override
-    public final void g(Object response) {
+    public final void onResponse(Object response) {
         switch (this.kind) {
             case 14: {
                 PostClickListener listener = (PostClickListener) this.owner;

@@ -1,5 +1,7 @@
 package app.net;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import com.daltarix.benglistatus.TimeLine;
 
 import app.ui2.StatusMenuClickListener2;
@@ -9,7 +11,7 @@ import app.ui2.TimelineDialogListener;
 /**
  * Error listener of the TimeLine delete request: tells the user on the TimeLine that it failed.
  */
-public final class RequestErrorHandler implements r2.n_2 {
+public final class RequestErrorHandler implements Response.ErrorListener {
     public final TimelineDialogListener listener;
 
     public RequestErrorHandler(TimelineDialogListener listener) {
@@ -17,7 +19,7 @@ public final class RequestErrorHandler implements r2.n_2 {
     }
 
     @Override
-    public final void h(r2.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         ((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener2) this.listener.owner.host).adapter).source).showToast("Server error or try again");
     }
 }

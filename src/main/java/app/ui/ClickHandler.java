@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -26,9 +27,9 @@ import com.daltarix.benglistatus.TimeLine;
 import app.alert.ErrorReportListener;
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.RequestCallback;
-import netfactory.QueueFactory;
+import com.android.volley.toolbox.Volley;
 import app.notification.handler.NotificationDispatcher;
-import netrequest.TextRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 import app.ui2.DismissClickListener;
 import app.ui2.DismissClickListener4;
 import app.ui2.HomeAdapter;
@@ -121,8 +122,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // a push notification is sent on every second click
                 if (++((HomeAdapter) owner).home.mainCounter > 1) {
                     String pushUrl = ((HomeAdapter) owner).home.getString(R.string.pushSmsPhpLink) + "&title=" + Uri.encode((String) secondValue) + "&body=" + Uri.encode((String) firstValue);
-                    s2.j_2 pushRequest = new s2.j_2(pushUrl, new NotificationDispatcher(10, this), new MultiTypeHandler(13, this));
-                    QueueFactory.create(((HomeAdapter) owner).home).add(pushRequest);
+                    StringRequest pushRequest = new StringRequest(pushUrl, new NotificationDispatcher(10, this), new MultiTypeHandler(13, this));
+                    Volley.create(((HomeAdapter) owner).home).add(pushRequest);
                     ((HomeAdapter) owner).home.mainCounter = 0;
                 }
                 CreatorShow.logoBitmap = ((BitmapDrawable) ((ListItemViewHolder) slot).logoImage.getDrawable()).getBitmap();
@@ -194,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ProgressBar progressBar = (ProgressBar) ((AlertDialog) slot).findViewById(R.id.progressBar);
                     progressBar.setVisibility(View.VISIBLE);
                     String resetUrl = "https://backend.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?phone=" + Uri.encode(((ProfileFragment) owner).unusedText) + "&new_pass=" + Uri.encode(confirmPassword);
-                    s2.j_2 resetRequest = new s2.j_2(resetUrl, new MultiHandler(this, 4, progressBar), new MultiTypeHandler(20, this));
+                    StringRequest resetRequest = new StringRequest(resetUrl, new MultiHandler(this, 4, progressBar), new MultiTypeHandler(20, this));
                     ((ProfileFragment) this.owner).requestQueue.add(resetRequest);
                     return;
                 } else {
@@ -212,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                     progressBar2.setVisibility(View.GONE);
                     return;
                 } else {
-                    TextRequest lookupRequest = new TextRequest("https://backend.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new RequestCallback(this, progressBar2, phone, 15), new MultiHandler(this, 5, progressBar2));
+                    JsonArrayRequest lookupRequest = new JsonArrayRequest("https://backend.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new RequestCallback(this, progressBar2, phone, 15), new MultiHandler(this, 5, progressBar2));
                     ((ProfileFragment) this.owner).requestQueue.add(lookupRequest);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -76,7 +78,7 @@ public final class AuthClickListener implements View.OnClickListener {
                             "&phone=" + Uri.encode(phone) +
                             "&pass=" + Uri.encode(password);
                     // Request a string response from the provided URL.
-                    s2.j_2 stringRequest = new s2.j_2(
+                    StringRequest stringRequest = new StringRequest(
                             url,
                             new RequestListener(this, name, phone, password, 11),
                             new MultiTypeHandler(15, this));
@@ -118,7 +120,7 @@ public final class AuthClickListener implements View.OnClickListener {
                             "&phone=" + Uri.encode(phone) +
                             "&pass=" + Uri.encode(password);
                     // Request a string response from the provided URL.
-                    s2.j_2 stringRequest = new s2.j_2(
+                    StringRequest stringRequest = new StringRequest(
                             url,
                             new RegistrationListener(this, name, phone, password),
                             new ActionDispatcher(23, this));
@@ -150,7 +152,7 @@ public final class AuthClickListener implements View.OnClickListener {
                     // Make HTTP request to check if phone number and password are correct
 
                     String url = "https://statusapp.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone);
-                    netrequest.TextRequest jsonObjectRequest = new netrequest.TextRequest(url,
+                    JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(url,
                             new ResponseDispatcher(this, progressBar, password, 16),
                             new MultiHandler(this, 6, progressBar));
 

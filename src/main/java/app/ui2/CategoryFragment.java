@@ -12,9 +12,9 @@ import app.appbar.ui.MultiTypeHandler;
 import com.google.android.material.tabs.TabLayout;
 import com.daltarix.benglistatus.R;
 
-import netfactory.QueueFactory;
-import netqueue.HttpQueue;
-import netrequest.TextRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 import tabs.TabSelectListener;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class CategoryFragment extends androidx.fragment.app.Fragment {
     public HashMap categoryMap;
     public StringBuilder urlBuilder = null;
     public String categoryUrl = null;
-    public HttpQueue requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * The first call creates the fragment's request queue, and the loading bar is shown before the
@@ -45,9 +45,9 @@ public class CategoryFragment extends androidx.fragment.app.Fragment {
         CategoryResponseListener responseListener = new CategoryResponseListener(this);
         MultiTypeHandler errorListener = new MultiTypeHandler(11, this);
         // Responses go to CategoryResponseListener and errors go to MultiTypeHandler with code 11.
-        TextRequest request = new TextRequest(this.categoryUrl, responseListener, errorListener);
+        JsonArrayRequest request = new JsonArrayRequest(this.categoryUrl, responseListener, errorListener);
 
-        if (requestQueue == null) requestQueue = QueueFactory.create(this.getActivity());
+        if (requestQueue == null) requestQueue = Volley.create(this.getActivity());
         requestQueue.add(request);
     }
 

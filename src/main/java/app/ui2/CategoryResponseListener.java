@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.util.Log;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
 /**
  * g handles a successful response, which must be a JSONArray, and h handles the error.
  */
-public final class CategoryResponseListener implements r2.o_2, r2.n_2 {
+public final class CategoryResponseListener implements Response.Listener, Response.ErrorListener {
 
     public final CategoryFragment fragment;
 
@@ -23,7 +25,7 @@ public final class CategoryResponseListener implements r2.o_2, r2.n_2 {
     }
 
     @Override
-    public final void g(Object response) {
+    public final void onResponse(Object response) {
         JSONArray response2 = (JSONArray) response;
         // The list is cleared first. An empty array leaves it empty and sets no new adapter.
         this.fragment.categoryList.clear();
@@ -56,7 +58,7 @@ public final class CategoryResponseListener implements r2.o_2, r2.n_2 {
     }
 
     @Override
-    public final void h(r2.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("jsonArrayError", error.toString());
         Toast.makeText(this.fragment.getActivity(), "OnResponseError", Toast.LENGTH_SHORT).show();
         // On error only the loading bar is hidden. The list keeps its earlier contents.

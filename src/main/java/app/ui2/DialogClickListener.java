@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.android.volley.toolbox.StringRequest;
 import android.content.DialogInterface;
 
 import app.appbar.ui.MultiTypeHandler;
@@ -41,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             String url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" +
                 ((StatusMenuClickListener2) this.owner.host).statusId;
 
-            s2.j_2 statusRequest = new s2.j_2(url, new MultiTypeHandler(22, this), new ActionDispatcher(28, this));
+            StringRequest statusRequest = new StringRequest(url, new MultiTypeHandler(22, this), new ActionDispatcher(28, this));
             ((StatusListAdapter) ((StatusMenuClickListener2) this.owner.host).adapter).fragment.requestQueue.add(statusRequest);
         } else {
             dialog.dismiss();

@@ -35,9 +35,9 @@ import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
 import util.PrefUtil;
 import app.data.ImageRepository;
-import netqueue.HttpQueue;
-import netrequest.TextRequest;
-import netfactory.QueueFactory;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -65,7 +65,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
     public Button postButton;
     public ProgressBar progressBar;
     public ExpandableHeightGridView listView;
-    public HttpQueue requestQueue;
+    public RequestQueue requestQueue;
     public HashMap itemMap;
     public SwipeRefreshLayout refreshLayout;
     public LinearLayout categoryLayout;
@@ -102,7 +102,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         this.listView.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         this.progressBar.setVisibility(View.VISIBLE);
-        TextRequest request = new TextRequest(this.getString(R.string.viewStatusUrl), new ActionDispatcher(21, this), new NotificationDispatcher(13, this));
+        JsonArrayRequest request = new JsonArrayRequest(this.getString(R.string.viewStatusUrl), new ActionDispatcher(21, this), new NotificationDispatcher(13, this));
         this.requestQueue.add(request);
     }
 
@@ -169,7 +169,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         postButton = (Button) view.findViewById(R.id.postButton);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
         listView = (ExpandableHeightGridView) view.findViewById(R.id.listView);
-        requestQueue = QueueFactory.create(this.getActivity());
+        requestQueue = Volley.create(this.getActivity());
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.fragmentMotherLay);
         categoryLayout = (LinearLayout) view.findViewById(R.id.category_layout);
         categoryEditText = (EditText) view.findViewById(R.id.category_edit_text);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.android.volley.toolbox.StringRequest;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public final class LikeClickListener implements View.OnClickListener {
 
         // The success handler receives the new count string. Failures go to the separate error
         // handler.
-        s2.j_2 request = new s2.j_2(
+        StringRequest request = new StringRequest(
                 url,
                 new MultiHandler(this, 2, countAsString),
                 new MultiTypeHandler(16, this)
@@ -88,7 +89,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 new StringBuilder("https://status-host.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
                         .append(encodedName), "&like=", likesAsString);
 
-        s2.j_2 request = new s2.j_2(
+        StringRequest request = new StringRequest(
                 url,
                 new MultiHandler(this, 7, likesAsString),
                 new NotificationDispatcher(19, this)
@@ -112,7 +113,7 @@ public final class LikeClickListener implements View.OnClickListener {
 
         String url2 = Strings.appendAll(new StringBuilder(urlPrefix).append(name), "&like=", totalLikes);
 
-        s2.j_2 request = new s2.j_2(
+        StringRequest request = new StringRequest(
                 url2,
                 new MultiHandler(this, 9, totalLikes),
                 new NotificationDispatcher(21, this)

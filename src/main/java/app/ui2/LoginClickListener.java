@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.android.volley.toolbox.JsonArrayRequest;
 import android.app.AlertDialog;
 import android.net.Uri;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class LoginClickListener implements View.OnClickListener {
             editText1.setError("Please enter a valid phone number (minimum 3 digits)");
         } else if (!name.isEmpty() && name.length() >= 2) {
             if (!password.isEmpty() && password.length() >= 2) {
-                netrequest.TextRequest getRequest = new netrequest.TextRequest(
+                JsonArrayRequest getRequest = new JsonArrayRequest(
                         "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone),
                         new ResponseHandler(this, password, name, phone, 12),
                         new NotificationDispatcher(17, this)

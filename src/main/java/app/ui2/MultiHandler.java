@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -52,8 +54,8 @@ import java.util.logging.Logger;
 public final class MultiHandler implements
         y4.b_2,
         y1.j_2,
-        r2.o_2,
-        r2.n_2,
+        Response.Listener,
+        Response.ErrorListener,
         ra.q0_2
 {
 
@@ -305,7 +307,7 @@ public final class MultiHandler implements
      * Every kind routes to setCaption.
      */
     @Override
-    public final void g(Object object)
+    public final void onResponse(Object object)
     {
         String str = (String)object;
 
@@ -328,7 +330,7 @@ public final class MultiHandler implements
      * ClickHandler.owner, and all other kinds through AuthClickListener.host.
      */
     @Override
-    public final void h(r2.q_2 error)
+    public final void onErrorResponse(VolleyError error)
     {
         switch(kind)
         {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.android.volley.toolbox.StringRequest;
 import android.net.Uri;
 import android.content.Intent;
 import android.os.Build;
@@ -85,7 +86,7 @@ public final class PostClickListener implements View.OnClickListener {
                                 "&datetime=" + dateTime;
                         // Request a string response from the provided URL.
                         fragment.postButton.setVisibility(View.GONE);
-                        s2.j_2 stringRequest = new s2.j_2(
+                        StringRequest stringRequest = new StringRequest(
                                 url,
                                 new ResponseDispatcher(14, this, editCategory, editMessage),
                                 new NotificationDispatcher(12, this));

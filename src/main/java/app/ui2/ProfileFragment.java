@@ -32,9 +32,9 @@ import com.daltarix.benglistatus.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import netfactory.QueueFactory;
-import netqueue.HttpQueue;
-import netrequest.TextRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 import textutil.Strings;
 import util.PrefUtil;
 
@@ -52,7 +52,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment {
     public SwipeRefreshLayout refreshLayout;
     public ExpandableHeightGridView statusGrid;
     public final ArrayList statusList = new ArrayList();
-    public HttpQueue requestQueue;
+    public RequestQueue requestQueue;
     public String unusedText;
     public float touchStartX = 0.0F;
     public float touchStartY = 0.0F;
@@ -131,7 +131,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment {
         NotificationDispatcher listener = new NotificationDispatcher(18, this);
         MultiTypeHandler errorListener = new MultiTypeHandler(21, this);
 
-        TextRequest request = new TextRequest(profileUrl, listener, errorListener);
+        JsonArrayRequest request = new JsonArrayRequest(profileUrl, listener, errorListener);
         // requestQueue must already exist, so in onCreateView it is created before fetchUserName runs.
         this.requestQueue.add(request);
     }
@@ -168,7 +168,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment {
         }
 
         // Must stay above the fetchUserName call below, which adds to this queue.
-        this.requestQueue = QueueFactory.create(this.getActivity());
+        this.requestQueue = Volley.create(this.getActivity());
 
         // Shows the list size at view creation, before the fetch below runs.
         int statusCount = this.statusList.size();

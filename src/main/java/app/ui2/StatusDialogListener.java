@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.android.volley.toolbox.StringRequest;
 import android.content.DialogInterface;
 
 import app.dispatch.ActionDispatcher;
@@ -37,7 +38,7 @@ public final class StatusDialogListener implements DialogInterface.OnClickListen
                 return;
             case 2:
                 // Results go to ActionDispatcher(22, this) and NotificationDispatcher(14, this).
-                s2.j_2 stringRequest = new s2.j_2("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((StatusMenuClickListener2) viewHolder.host).statusId, new ActionDispatcher(22, this), new NotificationDispatcher(14 ,this));
+                StringRequest stringRequest = new StringRequest("https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((StatusMenuClickListener2) viewHolder.host).statusId, new ActionDispatcher(22, this), new NotificationDispatcher(14 ,this));
                 ((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) viewHolder.host).adapter).source).requestQueue.add(stringRequest);
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.android.volley.toolbox.StringRequest;
 import android.content.DialogInterface;
 
 import com.daltarix.benglistatus.TimeLine;
@@ -54,7 +55,7 @@ public final class TimelineDialogListener implements DialogInterface.OnClickList
 
                 // Success goes to MultiTypeHandler kind 24 and failure to RequestErrorHandler,
                 // both holding this listener.
-                s2.j_2 request = new s2.j_2
+                StringRequest request = new StringRequest
                         (url2,
                                 new MultiTypeHandler(24, this),
                                 new RequestErrorHandler(this));

@@ -1,5 +1,7 @@
 package app.appbar.ui;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -104,7 +106,7 @@ import viewcompat.WindowInsetsWrapper;
 
 import visitor.TreeVisitor;
 
-public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o_2, ScrollingListener, r2.n_2, ActionListener, ConfigListener {
+public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Response.Listener, ScrollingListener, Response.ErrorListener, ActionListener, ConfigListener {
 	public final int type;
 	public Object target;
 
@@ -186,7 +188,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o
     }
 
     @Override
-    public final void g(Object result) {
+    public final void onResponse(Object result) {
         switch (this.type) {
             case 14:
              handleString((String) result);
@@ -249,7 +251,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, r2.o
     }
 
     @Override
-    public final void h(r2.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.type) {
             case 11:
 				Log.d("jsonArrayError", error.toString());

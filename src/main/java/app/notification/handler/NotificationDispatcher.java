@@ -1,5 +1,7 @@
 package app.notification.handler;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.View;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -145,7 +147,7 @@ import util.TreeVisitor;
  * "target" must be of the type each called method casts it to, or that call throws
  * ClassCastException.
  */
-public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Mapper, r2.o_2, r2.n_2, Callback, SubscribeAction, PortSource, SnapshotListener, Resettable {
+public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Mapper, Response.Listener, Response.ErrorListener, Callback, SubscribeAction, PortSource, SnapshotListener, Resettable {
 
     public int mode;
     public Object target;
@@ -316,7 +318,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public void g(Object obj) {
+    public void onResponse(Object obj) {
         // Modes 10 and 15 carry a String body. Every other mode expects the target to be a
         // ProfileFragment and the body a JSONArray of status rows.
         switch (this.mode) {
@@ -654,7 +656,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public void h(r2.q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Each mode expects its own target type. Every mode not listed, including 18, treats the
         // target as a LikeClickListener on a TimelineAdapter.
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -230,8 +232,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 + "&body=" + Uri.encode((String) extra);
                         ActionDispatcher actionDispatcher = new ActionDispatcher(19, this);
                         NotificationDispatcher notificationDispatcher = new NotificationDispatcher(11, this);
-                        s2.j_2 statusRequest = new s2.j_2(requestUrl, actionDispatcher, notificationDispatcher);
-                        netfactory.QueueFactory.create(home3).add(statusRequest);
+                        StringRequest statusRequest = new StringRequest(requestUrl, actionDispatcher, notificationDispatcher);
+                        Volley.create(home3).add(statusRequest);
                         home3.mainCounter = 0;
                     }
                     ClipboardManager clipboardManager = (ClipboardManager) home3.getSystemService("clipboard");

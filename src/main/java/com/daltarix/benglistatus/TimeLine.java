@@ -9,9 +9,9 @@ import android.widget.Toast;
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;
 
-import netfactory.QueueFactory;
-import netqueue.HttpQueue;
-import netrequest.TextRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import ui.HostActivity;
 
@@ -31,7 +31,7 @@ public class TimeLine extends HostActivity {
     public TextView countText;
     public ProgressBar progressBar;
     public ExpandableHeightGridView statusListView;
-    public HttpQueue requestQueue;
+    public RequestQueue requestQueue;
     public int fontIndex = 0;
     public float touchStartX = 0.0F;
     public float touchStartY = 0.0F;
@@ -46,13 +46,13 @@ public class TimeLine extends HostActivity {
         statusListView = findViewById(R.id.listViewTimeLine);
         statusListView.setExpanded(true);
         titleView.setText(title);
-        requestQueue = QueueFactory.create(this);
+        requestQueue = Volley.create(this);
         reload();
     }
 
     public final void reload() {
         progressBar.setVisibility(View.VISIBLE);
-        requestQueue.add(new TextRequest(url, new MultiTypeHandler(23, this), new ActionDispatcher(24, this)));
+        requestQueue.add(new JsonArrayRequest(url, new MultiTypeHandler(23, this), new ActionDispatcher(24, this)));
     }
 
     public final void showToast(String message) {

@@ -1,5 +1,6 @@
 package com.daltarix.benglistatus;
 
+import com.android.volley.RequestQueue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +71,7 @@ public class OnlineJobsTest {
     }
 
     static String backendGet(String endpoint) throws Exception {
-        return new String(netqueue.HttpQueue.fetch(AppRun.backend() + PHP + endpoint), "UTF-8");
+        return new String(RequestQueue.fetch(AppRun.backend() + PHP + endpoint), "UTF-8");
     }
 
     static void pull(View refreshLayout) {

@@ -1,10 +1,12 @@
 // Stand-in for Volley's JsonArrayRequest: a GET whose response is the body parsed as org.json.JSONArray.
-package netrequest;
+package com.android.volley.toolbox;
+
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 
-public class TextRequest extends s2.j_2 {
-    public TextRequest(String url, r2.o_2 listener, r2.n_2 errorListener) {
+public class JsonArrayRequest extends StringRequest {
+    public JsonArrayRequest(String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(url, listener, errorListener);
     }
 

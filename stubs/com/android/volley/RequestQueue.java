@@ -2,7 +2,7 @@
 // delivers the parsed response or the error to the request's listeners on the main Looper.
 // System property "backend.url" (e.g. http://127.0.0.1:8080): when set, the scheme and host of every
 // URL whose host ends with ".example" are replaced by it, so the app talks to backend.BackendServer.
-package netqueue;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,24 +16,24 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class HttpQueue {
+public final class RequestQueue {
     static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "http-queue");
         t.setDaemon(true);
         return t;
     });
 
-    public void add(s2.j_2 request) {
+    public void add(com.android.volley.toolbox.StringRequest request) {
         EXECUTOR.execute(() -> {
             Object result;
             try {
                 result = request.parse(new String(fetch(request.url), StandardCharsets.UTF_8));
             } catch (Exception e) {
-                r2.q_2 error = new r2.q_2(e);
-                post(() -> request.errorListener.h(error));
+                com.android.volley.VolleyError error = new com.android.volley.VolleyError(e);
+                post(() -> request.errorListener.onErrorResponse(error));
                 return;
             }
-            post(() -> request.listener.g(result));
+            post(() -> request.listener.onResponse(result));
         });
     }
 
