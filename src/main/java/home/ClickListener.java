@@ -1,5 +1,7 @@
 package home;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -26,10 +28,10 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                r3.b_2 picker = u7.b_2.J(home);
-                picker.a(1.0f, 1.0f);
-                picker.a = s3.a_2.GALLERY;
-                picker.b(1);
+                ImagePicker.Builder picker = ImagePicker.with(home);
+                picker.crop(1.0f, 1.0f);
+                picker.imageProvider = ImageProvider.GALLERY;
+                picker.start(1);
                 home.statusHelper.playAircraftSound(home);
                 return;
             case 1:

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -53,10 +55,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default:
 
-                r3.b_2 picker = u7.b_2.J(owner.home);
-                picker.a(1.0f, 1.0f);
-                picker.a = s3.a_2.GALLERY;
-                picker.b(1);
+                ImagePicker.Builder picker = ImagePicker.with(owner.home);
+                picker.crop(1.0f, 1.0f);
+                picker.imageProvider = ImageProvider.GALLERY;
+                picker.start(1);
                 owner.home.statusHelper.playAircraftSound(owner.home);
         }
     }

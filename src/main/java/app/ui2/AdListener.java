@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,10 +38,10 @@ public final class AdListener implements DialogInterface.OnClickListener {
                 home.showToast("Background Color Changed");
                 break;
             case 3:
-                r3.b_2 picker = u7.b_2.J(home);
-                picker.a(1.0f, 1.0f);
-                picker.a = s3.a_2.GALLERY;
-                picker.b(1);
+                ImagePicker.Builder picker = ImagePicker.with(home);
+                picker.crop(1.0f, 1.0f);
+                picker.imageProvider = ImageProvider.GALLERY;
+                picker.start(1);
                 break;
             case 5:
                 Home.prefs.edit().remove("imageLog").apply();

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -77,10 +79,10 @@ public final class BgiGridAdapter extends BaseAdapter
 
         String str = (String) hashMap.get("bgi_image");
 
-        ia.b0_2 request = ia.v_2.d().e(str);
+        RequestCreator request = Picasso.get().load(str);
 
-        request.b(R.drawable.nature);
-        request.a(imageView);
+        request.error(R.drawable.nature);
+        request.into(imageView);
         imageView.setOnClickListener(new ViewClickHandler(this,4,imageView));
         return inflate;
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,10 +41,10 @@ public final class CardMenuClickListener implements View.OnClickListener {
                     privacyDialog.show();
                     return;
             case 1:
-                r3.b_2 bVar = u7.b_2.J(c.requireContext());
-                    bVar.a(1.0F, 1.0F);
-                    bVar.a = s3.a_2.GALLERY;
-                    bVar.b(1);
+                ImagePicker.Builder bVar = ImagePicker.with(c.requireContext());
+                    bVar.crop(1.0F, 1.0F);
+                    bVar.imageProvider = ImageProvider.GALLERY;
+                    bVar.start(1);
                     return;
             default:
                 androidx.fragment.app.FragmentActivity cl = c.getActivity();

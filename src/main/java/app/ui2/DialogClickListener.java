@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.android.volley.toolbox.StringRequest;
 import android.content.DialogInterface;
 
@@ -26,10 +28,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         if (i == 0) {
             // Gallery pick with ratio 1.0 by 1.0 and argument 1, launched from the adapter's
             // fragment.
-            r3.b_2 pickerHelper = u7.b_2.J(((StatusListAdapter) ((StatusMenuClickListener2) this.owner.host).adapter).fragment.getActivity());
-            pickerHelper.a(1.0F, 1.0F);
-            pickerHelper.a = s3.a_2.GALLERY;
-            pickerHelper.b(1);
+            ImagePicker.Builder pickerHelper = ImagePicker.with(((StatusListAdapter) ((StatusMenuClickListener2) this.owner.host).adapter).fragment.getActivity());
+            pickerHelper.crop(1.0F, 1.0F);
+            pickerHelper.imageProvider = ImageProvider.GALLERY;
+            pickerHelper.start(1);
             return;
         }
         if (i != 1) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.DialogInterface;
 
 /**
@@ -20,10 +22,10 @@ public final class GalleryDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
-                r3.b_2 image = u7.b_2.J(((HomeFragment) this.owner.owner.source).getActivity());
-                image.a = s3.a_2.GALLERY;
-                image.a(10.0f, 16.0f);
-                image.b(2);
+                ImagePicker.Builder image = ImagePicker.with(((HomeFragment) this.owner.owner.source).getActivity());
+                image.imageProvider = ImageProvider.GALLERY;
+                image.crop(10.0f, 16.0f);
+                image.start(2);
                 return;
             default:
                 dialog.dismiss();

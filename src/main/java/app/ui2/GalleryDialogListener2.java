@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.DialogInterface;
 
 import com.daltarix.benglistatus.TimeLine;
@@ -22,10 +24,10 @@ public final class GalleryDialogListener2 implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         switch (choice) {
             case 0 -> {
-                r3.b_2 bVar = u7.b_2.J((TimeLine) owner.owner.source);
-                bVar.a = s3.a_2.GALLERY;
-                bVar.a(10.0F, 16.0F);
-                bVar.b(2);
+                ImagePicker.Builder bVar = ImagePicker.with((TimeLine) owner.owner.source);
+                bVar.imageProvider = ImageProvider.GALLERY;
+                bVar.crop(10.0F, 16.0F);
+                bVar.start(2);
             }
             default -> dialog.dismiss();
         }

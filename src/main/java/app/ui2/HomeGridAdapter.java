@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.database.Cursor;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -109,16 +111,16 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mholder.nameText.setText(category);
 
 
-            ia.v_2 picasso = ia.v_2.d();
-            ia.b0_2 picassoImage = null;
+            Picasso picasso = Picasso.get();
+            RequestCreator picassoImage = null;
 
-            picassoImage = picasso.e(image);
+            picassoImage = picasso.load(image);
 
 
 
-            picassoImage.b(R.drawable.love);
-            picassoImage.d = R.drawable.love;
-            picassoImage.a(mholder.thumbnail);
+            picassoImage.error(R.drawable.love);
+            picassoImage.placeholderResId = R.drawable.love;
+            picassoImage.into(mholder.thumbnail);
 
             // The click handler gets the category name, and mode 3 selects its behaviour.
             mholder.container.setOnClickListener(new ClickHandler(this, mholder, category, 3));

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,9 +66,9 @@ public final class LogoGridAdapter extends BaseAdapter {
 
         String imageUrl = (String) hashMap.get("icon_url");
 
-        ia.b0_2 imageRequest = ia.v_2.d().e(imageUrl);
-        imageRequest.b(R.drawable.logo);
-        imageRequest.a(imageView);
+        RequestCreator imageRequest = Picasso.get().load(imageUrl);
+        imageRequest.error(R.drawable.logo);
+        imageRequest.into(imageView);
 
         if (layout != null) {
             layout.setOnClickListener(new app.ui3.ViewClickHandler(this, 5, imageView));

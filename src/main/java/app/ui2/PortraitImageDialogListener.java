@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.DialogInterface;
 
 /**
@@ -20,10 +22,10 @@ public final class PortraitImageDialogListener implements DialogInterface.OnClic
         if (this.index != 0) {
             dialog.dismiss();
         } else {
-            r3.b_2 pick = u7.b_2.J(this.owner.holder.fragment.getActivity());
-            pick.a = s3.a_2.GALLERY;
-            pick.a(10.0F, 16.0F);
-            pick.b(2);
+            ImagePicker.Builder pick = ImagePicker.with(this.owner.holder.fragment.getActivity());
+            pick.imageProvider = ImageProvider.GALLERY;
+            pick.crop(10.0F, 16.0F);
+            pick.start(2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.DialogInterface;
 
 /**
@@ -20,10 +22,10 @@ public final class SquareImageDialogListener implements DialogInterface.OnClickL
         if (this.index != 0) {
             dialog.dismiss();
         } else {
-            r3.b_2 pickerHelper = u7.b_2.J(((HomeFragment) this.owner.owner.source).getActivity());
-            pickerHelper.a(1.0F, 1.0F);
-            pickerHelper.a = s3.a_2.GALLERY;
-            pickerHelper.b(1);
+            ImagePicker.Builder pickerHelper = ImagePicker.with(((HomeFragment) this.owner.owner.source).getActivity());
+            pickerHelper.crop(1.0F, 1.0F);
+            pickerHelper.imageProvider = ImageProvider.GALLERY;
+            pickerHelper.start(1);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.view.View;
 
 import com.daltarix.benglistatus.CreatorShow;
@@ -39,9 +41,9 @@ public final class StatusClickListener2 implements View.OnClickListener {
                 creatorShow.bgLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
-                r3.b_2 request = u7.b_2.J(creatorShow);
-                request.a = s3.a_2.GALLERY;
-                request.b(1);
+                ImagePicker.Builder request = ImagePicker.with(creatorShow);
+                request.imageProvider = ImageProvider.GALLERY;
+                request.start(1);
                 return;
             case 5:
                 creatorShow.logoLayout.setVisibility(View.VISIBLE);

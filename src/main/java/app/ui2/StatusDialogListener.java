@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.android.volley.toolbox.StringRequest;
 import android.content.DialogInterface;
 
@@ -28,10 +30,10 @@ public final class StatusDialogListener implements DialogInterface.OnClickListen
                 // holder.host must be a StatusMenuClickListener2 whose adapter is a
                 // TimelineAdapter sourced from a HomeFragment. Any other shape throws
                 // ClassCastException.
-                r3.b_2 image = u7.b_2.J(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) viewHolder.host).adapter).source).getActivity());
-                image.a(1.0f, 1.0f);
-                image.a = s3.a_2.GALLERY;
-                image.b(1);
+                ImagePicker.Builder image = ImagePicker.with(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) viewHolder.host).adapter).source).getActivity());
+                image.crop(1.0f, 1.0f);
+                image.imageProvider = ImageProvider.GALLERY;
+                image.start(1);
                 return;
             case 1:
                 dialog.dismiss();

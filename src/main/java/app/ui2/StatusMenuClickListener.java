@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -44,7 +46,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         // Every background upload below reads from the gallery.
-        s3.a_2 loader = s3.a_2.GALLERY;
+        ImageProvider loader = ImageProvider.GALLERY;
         int menuId = this.menuId;
         View.OnClickListener host = this.host;
         if (menuId != 0) {
@@ -96,12 +98,12 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         cancel.setOnClickListener(new DismissClickListener3(loader1, 0));
 
                     } else if (item.getItemId() == R.id.uploadBackground) {
-                        r3.b_2 picker = u7.b_2.J((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source);
-                        picker.a = loader;
+                        ImagePicker.Builder picker = ImagePicker.with((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source);
+                        picker.imageProvider = loader;
                         // The 10:16 crop and the 2 passed to start are the same in all three
                         // uploadBackground branches, so a change here belongs in all of them.
-                        picker.a(10.0F, 16.0F);
-                        picker.b(2);
+                        picker.crop(10.0F, 16.0F);
+                        picker.start(2);
                     } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
@@ -268,10 +270,10 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     } else if (item.getItemId() == R.id.uploadBackground) {
                         // The same 10:16 crop and 2 as the other uploadBackground branches.
-                        r3.b_2 picker = u7.b_2.J(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.getActivity());
-                        picker.a = loader;
-                        picker.a(10.0F, 16.0F);
-                        picker.b(2);
+                        ImagePicker.Builder picker = ImagePicker.with(((StatusListAdapter) ((StatusMenuClickListener2) host).adapter).fragment.getActivity());
+                        picker.imageProvider = loader;
+                        picker.crop(10.0F, 16.0F);
+                        picker.start(2);
                     } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
@@ -438,10 +440,10 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                 } else if (item.getItemId() == R.id.uploadBackground) {
                     // The same 10:16 crop and 2 as the other uploadBackground branches.
-                    r3.b_2 picker = u7.b_2.J(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).getActivity());
-                    picker.a = loader;
-                    picker.a(10.0F, 16.0F);
-                    picker.b(2);
+                    ImagePicker.Builder picker = ImagePicker.with(((HomeFragment) ((TimelineAdapter) ((StatusMenuClickListener2) host).adapter).source).getActivity());
+                    picker.imageProvider = loader;
+                    picker.crop(10.0F, 16.0F);
+                    picker.start(2);
                 } else if (item.getItemId() == R.id.nameChangeLogo) {
 
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.android.volley.toolbox.StringRequest;
 import android.content.DialogInterface;
 
@@ -31,12 +33,12 @@ public final class TimelineDialogListener implements DialogInterface.OnClickList
 
                 TimeLine context1 =  (TimeLine)adapter1.source;
 
-                r3.b_2 picker = u7.b_2.J(context1);
+                ImagePicker.Builder picker = ImagePicker.with(context1);
 
-                picker.a(1.0f, 1.0f);
+                picker.crop(1.0f, 1.0f);
 
-                picker.a = s3.a_2.GALLERY;
-                picker.b(1);
+                picker.imageProvider = ImageProvider.GALLERY;
+                picker.start(1);
                 break;
 
             case 1:

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.DialogInterface;
 
 import com.daltarix.benglistatus.TimeLine;
@@ -24,10 +26,10 @@ public final class UploadDialogListener implements DialogInterface.OnClickListen
             case 0:
                 // Uses 1.0f, 1.0f, GALLERY and 1, the same values as StatusDialogListener action
                 // 0. GalleryDialogListener uses 10.0f, 16.0f and 2.
-                r3.b_2 image = u7.b_2.J((TimeLine) this.owner.owner.source);
-                image.a(1.0f, 1.0f);
-                image.a = s3.a_2.GALLERY;
-                image.b(1);
+                ImagePicker.Builder image = ImagePicker.with((TimeLine) this.owner.owner.source);
+                image.crop(1.0f, 1.0f);
+                image.imageProvider = ImageProvider.GALLERY;
+                image.start(1);
                 return;
             default:
                 dialog.dismiss();

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.DialogInterface;
 
 public final class UploadDialogListener2 implements DialogInterface.OnClickListener {
@@ -16,10 +18,10 @@ public final class UploadDialogListener2 implements DialogInterface.OnClickListe
         switch (action) {
             case 0: {
                 // Select an image from the gallery
-                r3.b_2 picker = u7.b_2.J(parent.holder.fragment.getActivity());
-                picker.a(1.0F, 1.0F);
-                picker.a = s3.a_2.GALLERY;
-                picker.b(1);
+                ImagePicker.Builder picker = ImagePicker.with(parent.holder.fragment.getActivity());
+                picker.crop(1.0F, 1.0F);
+                picker.imageProvider = ImageProvider.GALLERY;
+                picker.start(1);
                 break;
             }
             default:

@@ -1,5 +1,7 @@
 package com.daltarix.benglistatus;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
@@ -557,12 +559,12 @@ public class CreatorShow extends HostActivity {
                String image = cursor.getString(1);
                ImageView bigppm = this.coverImage;
 
-               ia.b0_2 load = ia.v_2.d().e(image);
+               RequestCreator load = Picasso.get().load(image);
                // The same drawable serves as both the placeholder and the error image.
                int i = R.drawable.nature;
-               load.d = i;
-               load.b(i);
-               load.a(bigppm);
+               load.placeholderResId = i;
+               load.error(i);
+               load.into(bigppm);
                Log.d("bgi_image",image);
 
            }

@@ -1,5 +1,7 @@
-// Stand-in for Picasso's RequestCreator (minified): field d = placeholder, b(int) = error, a(ImageView) = into.
-package ia;
+// Stand-in for Picasso's RequestCreator: fetches the image off the main thread and sets it on the view.
+package com.squareup.picasso;
+
+import com.squareup.picasso.Picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,23 +9,23 @@ import android.widget.ImageView;
 
 import com.android.volley.RequestQueue;
 
-public final class b0_2 {
+public final class RequestCreator {
     public final String url;
-    public int d;
+    public int placeholderResId;
     public int errorRes;
 
-    b0_2(String url) {
+    RequestCreator(String url) {
         this.url = url;
     }
 
-    public b0_2 b(int errorRes) {
+    public RequestCreator error(int errorRes) {
         this.errorRes = errorRes;
         return this;
     }
 
-    public void a(ImageView view) {
-        if (d != 0) {
-            view.setImageResource(d);
+    public void into(ImageView view) {
+        if (placeholderResId != 0) {
+            view.setImageResource(placeholderResId);
         }
         view.setTag(url);
         RequestQueue.execute(() -> {
