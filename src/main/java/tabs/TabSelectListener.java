@@ -8,7 +8,6 @@ import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;
 import app.ui2.CategoryFragment;
 
-import e7.g_2;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 
@@ -26,7 +25,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
     }
 
     @Override
-    public final void onTabSelected(g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         if (tab.getPosition() == 0) {
             fragment.loadCategories();
             return;
@@ -38,10 +37,10 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
     }
 
     @Override
-    public final void onTabUnselected(g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

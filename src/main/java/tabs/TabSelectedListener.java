@@ -12,7 +12,6 @@ import app.ui2.CategoryFragment;
 import app.ui2.HomeFragment;
 import app.ui2.ProfileFragment;
 
-import e7.g_2;
 
 /**
  * Home's bottom tabs (kind 2). 0 shows the category grid, 1 the online categories, 2 the online
@@ -38,7 +37,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     }
 
     @Override
-    public final void onTabSelected(g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Home.mainGridRecyclerView.setVisibility(View.INVISIBLE);
         Home.statusRecyclerView.setVisibility(View.GONE);
         Home.categoryFrameLayout.setVisibility(View.INVISIBLE);
@@ -80,10 +79,10 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     }
 
     @Override
-    public final void onTabUnselected(g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    private y1.j_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY;
     private final int touchSlop;
@@ -19,7 +19,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setOnRefreshListener(y1.j_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -46,9 +46,13 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() - downY > touchSlop && !refreshing) {
             refreshing = true;
             if (listener != null) {
-                listener.e();
+                listener.onRefresh();
             }
         }
         return true;
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

@@ -42,7 +42,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 5: {
                 Home home = ((ActionClickListener) this.owner).owner.home;
                 home.databaseHelper.getWritableDatabase().delete("notification_table", null, null);
-                BadgeHelper.forView(Home.tabLayout.getTabAt(3).g).setVisible(false);
+                BadgeHelper.forView(Home.tabLayout.getTabAt(3).view).setVisible(false);
                 home.items.subList(1, home.items.size()).clear();
                 ((ActionClickListener) this.owner).owner.notifyDataSetChanged();
                 home.showToast("Clear All");

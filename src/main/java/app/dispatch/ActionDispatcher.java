@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
@@ -88,7 +90,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, y1.j_2, android.widget.PopupMenu.OnMenuItemClickListener {
+public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -148,7 +150,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
     }
 
     @Override
-    public final void e() {
+    public final void onRefresh() {
         ((ProfileFragment) this.target).statusList.clear();
         ((ProfileFragment) this.target).fetchUserName();
         ((ProfileFragment) this.target).statusCountText.setText("স্ট্যাটাস সংখ্যাঃ " + ((ProfileFragment) this.target).statusList.size());
@@ -414,8 +416,8 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                     Home.toolbar.setTitle("Home");
                     Home.statusRecyclerView.setVisibility(View.GONE);
                     Home.fabContainer.setVisibility(View.GONE);
-                    e7.g_2 homeTab = Home.tabLayout.f(0);
-                    homeTab.a();
+                    TabLayout.Tab homeTab = Home.tabLayout.getTabAt(0);
+                    homeTab.select();
                     break;
                 case R.id.instagram :
                     Uri instagramUri = Uri.parse("http://instagram.com/_u/sample.profile");
@@ -467,8 +469,8 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                     Home.toolbar.setTitle("Profile");
                     Home.statusRecyclerView.setVisibility(View.GONE);
                     Home.fabContainer.setVisibility(View.GONE);
-                    e7.g_2 profileTab = Home.tabLayout.f(4);
-                    profileTab.a();
+                    TabLayout.Tab profileTab = Home.tabLayout.getTabAt(4);
+                    profileTab.select();
                     break;
                 case R.id.rating :
                     home.showRatingDialog();

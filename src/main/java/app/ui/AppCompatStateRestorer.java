@@ -1,21 +1,24 @@
 package app.ui;
 
-import app.context.ContextAvailableListener;
-import ui.HostActivity;
+import android.content.Context;
 
-public final class AppCompatStateRestorer implements ContextAvailableListener {
-    public final HostActivity activity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-    public AppCompatStateRestorer(HostActivity activity) {
+public final class AppCompatStateRestorer implements OnContextAvailableListener {
+    public final AppCompatActivity activity;
+
+    public AppCompatStateRestorer(AppCompatActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void restoreAppCompatState() {
-        HostActivity activity = this.activity;
-        AdMode adMode = activity.getDelegate();
-        adMode.prepare();
-        activity.savedStateController.registry.consumeRestoredState("androidx:appcompat");
-        adMode.create();
+    public final void onContextAvailable(Context context) {
+        AppCompatActivity activity = this.activity;
+        AppCompatDelegate delegate = activity.getDelegate();
+        delegate.installViewFactory();
+        activity.getSavedStateRegistry().consumeRestoredState("androidx:appcompat");
+        delegate.onCreate();
     }
 }

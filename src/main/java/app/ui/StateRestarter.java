@@ -7,16 +7,15 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.internal.Checks;
-import app.savedstate.StateProvider;
-import app.savedstate.StateRegistry;
-import ui.HostActivity;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class StateRestarter implements StateProvider {
-    // 0: provider for a HostActivity, 1: restarter holding a set of class names
+public final class StateRestarter implements SavedStateRegistry.SavedStateProvider {
+    // 0: provider for an AppCompatActivity, 1: restarter holding a set of class names
     public final int kind;
     public final Object classes;
 
-    public StateRestarter(HostActivity activity) {
+    public StateRestarter(AppCompatActivity activity) {
         this.kind = 0;
         this.classes = activity;
     }
@@ -28,7 +27,7 @@ public final class StateRestarter implements StateProvider {
         switch (kind) {
             case 0: {
                 Bundle bundle = new Bundle();
-                ((HostActivity) obj).getDelegate().getClass();
+                ((AppCompatActivity) obj).getDelegate().getClass();
                 return bundle;
             }
             default: {
@@ -39,7 +38,7 @@ public final class StateRestarter implements StateProvider {
         }
     }
 
-    public StateRestarter(StateRegistry registry) {
+    public StateRestarter(SavedStateRegistry registry) {
         this.kind = 1;
         Checks.checkNotNullParameter(registry, "registry");
         this.classes = new LinkedHashSet();

@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * prefs is static, so listeners such as StatusActionListener read it without an instance.
  */
-public abstract class BaseActivity extends HostActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public static SharedPreferences prefs;
 
 }

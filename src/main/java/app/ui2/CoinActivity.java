@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 import app.ui3.ViewClickHandler;
 
@@ -120,7 +120,7 @@ public final class CoinActivity extends Home {
      * Builds the add-coin dialog and makes it non-cancelable after show, so back does not close
      * it. Closing goes through ViewClickHandler mode 3.
      */
-    public final void showAddCoinDialog(final Context context, final HostActivity activity, final TextView numberTextView) {
+    public final void showAddCoinDialog(final Context context, final AppCompatActivity activity, final TextView numberTextView) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null));
         final AlertDialog dialog = builder.create();

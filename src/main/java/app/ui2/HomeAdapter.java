@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -161,7 +163,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RelativeLayout container = Home.fabContainer;
         if (Build.VERSION.SDK_INT >= 33) {
             // The notification permission only exists from Android 13 on
-            if (d0.j_2.a(home,
+            if (ContextCompat.checkSelfPermission(home,
                     Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // This check runs on every bind. While the permission stays ungranted and no
                 // rationale is due, the launch is issued again for each row bound.
@@ -220,7 +222,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.statusText.setTextSize(fontSize);
             // "font" stores a font resource id, with ekush_regular as the default. Style 1 below
             // is Typeface.BOLD.
-            Typeface typeface = f0.q_2.b((Context) this.home, Home.prefs.getInt("font", R.font.ekush_regular));
+            Typeface typeface = ResourcesCompat.getFont((Context) this.home, Home.prefs.getInt("font", R.font.ekush_regular));
 
 
             viewHolder.statusText.setTypeface(typeface, Typeface.BOLD);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,75 +67,75 @@ public final class HomeButtonListener implements View.OnClickListener {
                     edit.apply();
                     // The font is read back right after it is written, so the fallback applies
                     // only if the key is absent.
-                    statusText.setTypeface(f0.q_2.b(home, defaultSharedPreferences.getInt("font", R.font.ekush_regular)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, defaultSharedPreferences.getInt("font", R.font.ekush_regular)));
                     return;
                 } else if (controller.home.index < 3) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.lipishare1);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 4) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.mahfuz_unicode);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 5) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.rajon_shoily);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 6) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font1);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 7) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font2);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 8) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font3);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 9) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font4);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 10) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font5);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 11) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.ekush_regular);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 12) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font7);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 13) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font8);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 14) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font9);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 15) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font10);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 16) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font11);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 17) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font12);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 18) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font13);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     return;
                 } else if (controller.home.index < 19) {
                     PrefUtil.putInt(Home.prefs, "font", R.font.font14);
-                    statusText.setTypeface(f0.q_2.b(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    statusText.setTypeface(ResourcesCompat.getFont(home, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     // With the counter reset to 0, the next tap increments it to 1 and takes the
                     // first branch again.
                     controller.home.index = 0;

@@ -203,7 +203,7 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
             Home.toolbar.setTitle("Profile");
             Home.statusRecyclerView.setVisibility(View.GONE);
             Home.fabContainer.setVisibility(View.GONE);
-            Home.tabLayout.f(4).a();
+            Home.tabLayout.getTabAt(4).select();
 
         } else if (item.getItemId() == R.id.fav_item) {
             SQLiteDatabase db = home.databaseHelper.getReadableDatabase();

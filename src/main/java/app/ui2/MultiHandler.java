@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import android.content.ClipData;
@@ -53,7 +54,7 @@ import java.util.logging.Logger;
  */
 public final class MultiHandler implements
         y4.b_2,
-        y1.j_2,
+        SwipeRefreshLayout.OnRefreshListener,
         Response.Listener,
         Response.ErrorListener,
         ra.q0_2
@@ -202,7 +203,7 @@ public final class MultiHandler implements
     }
 
     @Override
-    public final void e()
+    public final void onRefresh()
     {
 
         HomeFragment fragment = (HomeFragment)secondary;

@@ -138,7 +138,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment {
 
     /** Reloads the profile as a pull to refresh does (ActionDispatcher 26). */
     public final void refresh() {
-        new ActionDispatcher(26, this).e();
+        new ActionDispatcher(26, this).onRefresh();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.Home;
@@ -27,7 +27,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
     public final TextView messageView;
     public final Button watchButton;
 
-    public WatchAdClickListener(CoinActivity coinHome, ProgressBar progressBar, Button watchButton, HostActivity activity, AlertDialog dialog, TextView messageView, Context context) {
+    public WatchAdClickListener(CoinActivity coinHome, ProgressBar progressBar, Button watchButton, AppCompatActivity activity, AlertDialog dialog, TextView messageView, Context context) {
         this.coinHome = coinHome;
         this.progressBar = progressBar;
         this.watchButton = watchButton;

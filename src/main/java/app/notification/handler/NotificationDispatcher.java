@@ -688,7 +688,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 Home.profileFrameLayout.setVisibility(View.INVISIBLE);
                 Home.mainGridRecyclerView.setVisibility(View.VISIBLE);
                 Home.toolbar.setTitle(((HomeFragment) this.target).getString(R.string.app_name));
-                Objects.requireNonNull(Home.tabLayout.f(0)).select();
+                Objects.requireNonNull(Home.tabLayout.getTabAt(0)).select();
                 break;
             case 14:
                 StatusDialogListener statusDialogListener = (StatusDialogListener) this.target;

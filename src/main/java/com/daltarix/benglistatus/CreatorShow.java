@@ -38,7 +38,7 @@ import android.app.AlertDialog;
 
 import util.PrefUtil;
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.font.FontLoader;
 
@@ -77,7 +77,7 @@ import app.data.ImageRepository;
  * backgrounds, logo, fonts and sizes, and keeps the choices in the "statusprefs.example" preferences
  * file that Home uses too.
  */
-public class CreatorShow extends HostActivity {
+public class CreatorShow extends AppCompatActivity {
 
     /**
      * Only pendingBody gets an initializer; pendingTitle starts as null. Both are static, so the

@@ -57,7 +57,7 @@ import util.AdActivityHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import ui.DrawerToggle;
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.ImageRepository;
 
@@ -153,7 +153,7 @@ import tabs.TabSelectedListener;
  * consent, ads, remote config and the app-update check. Views are held in static fields so the
  * static helpers below can reach them, and each onCreate reassigns them.
  */
-public class Home extends HostActivity {
+public class Home extends AppCompatActivity {
 
     public RemoteConfig remoteConfig;
     public Bitmap backgroundBitmap = null;
@@ -336,7 +336,7 @@ public class Home extends HostActivity {
         profileFrameLayout.setVisibility(View.INVISIBLE);
         mainGridRecyclerView.setVisibility(View.VISIBLE);
         toolbar.setTitle(getString(R.string.app_name));
-        tabLayout.getTabAt(0).a();
+        tabLayout.getTabAt(0).select();
         fabContainer.setVisibility(View.GONE);
 
         // Adds the count column of every row, so the badge shows a total, not a row count. For
@@ -351,7 +351,7 @@ public class Home extends HostActivity {
         cursor.close();
         // With a zero total the badge on tab 3 is left untouched.
         if (count != 0) {
-            BadgeHelper.forView(tabLayout.getTabAt(3).g)
+            BadgeHelper.forView(tabLayout.getTabAt(3).view)
                     .setNumber(count);
         }
 
@@ -620,7 +620,7 @@ public class Home extends HostActivity {
             // the first press only scrolls it up.
             if (HomeFragment.recyclerView.computeVerticalScrollOffset() == 0) {
                 frameLayout.setVisibility(View.INVISIBLE);
-                tabLayout.getTabAt(1).a();
+                tabLayout.getTabAt(1).select();
                 categoryFrameLayout.setVisibility(View.VISIBLE);
                 Animation secondAnim = AnimationUtils.loadAnimation(Home.this, R.anim.left_to_right);
                 categoryFrameLayout.startAnimation(secondAnim);
@@ -637,12 +637,12 @@ public class Home extends HostActivity {
             frameLayout.setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_view);
             frameLayout.startAnimation(animation);
-            tabLayout.getTabAt(2).a();
+            tabLayout.getTabAt(2).select();
             fabContainer.setVisibility(View.VISIBLE);
 
         } else if (categoryFrameLayout.getVisibility() == View.VISIBLE) {
             categoryFrameLayout.setVisibility(View.INVISIBLE);
-            tabLayout.getTabAt(0).a();
+            tabLayout.getTabAt(0).select();
             mainGridRecyclerView.setVisibility(View.VISIBLE);
             Animation secondAnim = AnimationUtils.loadAnimation(Home.this, R.anim.left_to_right);
             mainGridRecyclerView.startAnimation(secondAnim);

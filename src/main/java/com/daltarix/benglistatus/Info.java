@@ -6,13 +6,13 @@ import android.widget.EditText;
 
 import app.ui3.ViewClickHandler;
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * About / feedback screen. The send button mails the form through ViewClickHandler 9, which
  * hides feedbackLayout afterwards.
  */
-public class Info extends HostActivity {
+public class Info extends AppCompatActivity {
     public EditText nameText;
     public EditText messageText;
     public View feedbackLayout;

@@ -13,7 +13,7 @@ import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Lists the statuses of one category or one user. Callers set the static title and url just
  * before starting it; MultiTypeHandler 23 fills statusList from the JSON array the url returns.
  */
-public class TimeLine extends HostActivity {
+public class TimeLine extends AppCompatActivity {
     public static String title;
     public static String url;
     public final ArrayList<HashMap<String, String>> statusList = new ArrayList<>();

@@ -318,12 +318,12 @@ public class HomeJobsTest {
         home.navigationView.getMenu().performIdentifierAction(R.id.profile, 0);
         home.onBackPressed();
         assertEquals(View.VISIBLE, Home.frameLayout.getVisibility());
-        assertTrue(Home.tabLayout.getTabAt(2).g.isSelected());
+        assertTrue(Home.tabLayout.getTabAt(2).view.isSelected());
         home.onBackPressed();
         assertEquals(View.VISIBLE, Home.categoryFrameLayout.getVisibility());
         home.onBackPressed();
         assertEquals(View.VISIBLE, Home.mainGridRecyclerView.getVisibility());
-        assertTrue(Home.tabLayout.getTabAt(0).g.isSelected());
+        assertTrue(Home.tabLayout.getTabAt(0).view.isSelected());
 
         home.onBackPressed();
         assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());
@@ -380,7 +380,7 @@ public class HomeJobsTest {
 
         Home again = start();
         assertEquals(4, ((BitmapDrawable) ((ImageView) again.headerView.findViewById(R.id.profile_image_header)).getDrawable()).getBitmap().getWidth());
-        Home.tabLayout.getTabAt(4).g.performClick();
+        Home.tabLayout.getTabAt(4).view.performClick();
         assertEquals(4, ((BitmapDrawable) ((ImageView) Home.profileFrameLayout.findViewById(R.id.profileImage1111)).getDrawable()).getBitmap().getWidth());
     }
 

@@ -112,7 +112,7 @@ public class NotificationJobsTest {
         }
         AppRun.backend();
         Home home = Robolectric.buildActivity(Home.class).setup().get();
-        View tab = home.tabLayout.getTabAt(3).g;
+        View tab = home.tabLayout.getTabAt(3).view;
         TextView badge = tab.findViewWithTag(BadgeHelper.class);
         assertEquals("7", badge.getText().toString());
 

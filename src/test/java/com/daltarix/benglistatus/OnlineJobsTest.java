@@ -45,7 +45,7 @@ public class OnlineJobsTest {
 
     /** Taps bottom tab n as the user would. */
     static void tab(int n) {
-        Home.tabLayout.getTabAt(n).g.performClick();
+        Home.tabLayout.getTabAt(n).view.performClick();
     }
 
     /** Lays the window out so list rows exist, and returns the views of grid (by id) below root. */
@@ -198,7 +198,7 @@ public class OnlineJobsTest {
         timeLineRows(tea).get(0).findViewById(R.id.status_category_Text).performClick();
         assertTrue(TimeLine.url.endsWith("category.php?category=Tea%20%26%20Talk"));
         com.google.android.material.tabs.TabLayout tabs = Home.categoryFrameLayout.findViewById(R.id.tabLayoutCJava);
-        tabs.getTabAt(1).g.performClick();
+        tabs.getTabAt(1).view.performClick();
         assertTrue(AppRun.await(() -> texts(rows(home, Home.categoryFrameLayout, R.id.mainGridCatejava), R.id.tvTitle).contains("Demo Friend")));
         tapEntry(home, "Demo Friend");
         TimeLine friend = openTimeLine(home);
@@ -285,7 +285,7 @@ public class OnlineJobsTest {
         Home home = start();
         String sent = backendGet("pushsms.php?topic=test&title=t&body=b");
         int before = Integer.parseInt(sent.replaceAll(".*\"sent\":(\\d+).*", "$1"));
-        Home.tabLayout.getTabAt(0).g.performClick();
+        Home.tabLayout.getTabAt(0).view.performClick();
         View card = Home.mainGridRecyclerView.findViewById(R.id.layItem);
         card.performClick();
         AppRun.await(() -> false);

@@ -3,18 +3,20 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import e7.g_2;
-
 public class TabLayout extends LinearLayout {
-    private final ArrayList<g_2> tabs = new ArrayList<>();
-    private g_2 selected;
+    private final ArrayList<Tab> tabs = new ArrayList<>();
+    private Tab selected;
     private OnTabSelectedListener listener;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -26,25 +28,20 @@ public class TabLayout extends LinearLayout {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof TabItem) {
             TabItem item = (TabItem) child;
-            g_2 tab = new g_2(this, tabs.size(), item.text, item.icon);
+            Tab tab = new Tab(this, tabs.size(), item.text, item.icon);
             tabs.add(tab);
-            super.addView(tab.g, -1, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+            super.addView(tab.view, -1, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
             return;
         }
         super.addView(child, index, params);
     }
 
-    public g_2 getTabAt(int index) {
+    public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
-    /** getTabAt */
-    public g_2 f(int index) {
-        return getTabAt(index);
-    }
-
     public void setTabIconTint(ColorStateList tint) {
-        for (g_2 tab : tabs) {
+        for (Tab tab : tabs) {
             tab.iconView.setImageTintList(tint);
         }
     }
@@ -54,8 +51,8 @@ public class TabLayout extends LinearLayout {
     }
 
     /** Selects tab, telling the listener. */
-    public void selectTab(g_2 tab) {
-        g_2 previous = selected;
+    public void selectTab(Tab tab) {
+        Tab previous = selected;
         if (previous == tab) {
             if (listener != null) {
                 listener.onTabReselected(tab);
@@ -63,10 +60,10 @@ public class TabLayout extends LinearLayout {
             return;
         }
         if (previous != null) {
-            previous.g.setSelected(false);
+            previous.view.setSelected(false);
         }
         selected = tab;
-        tab.g.setSelected(true);
+        tab.view.setSelected(true);
         if (listener != null) {
             if (previous != null) {
                 listener.onTabUnselected(previous);
@@ -76,10 +73,43 @@ public class TabLayout extends LinearLayout {
     }
 
     public interface OnTabSelectedListener {
-        void onTabSelected(g_2 tab);
+        void onTabSelected(Tab tab);
 
-        void onTabUnselected(g_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void onTabReselected(g_2 tab);
+        void onTabReselected(Tab tab);
+    }
+
+    public static final class Tab {
+        private final TabLayout parent;
+        private final int position;
+        /** The tab view. */
+        public final LinearLayout view;
+        public final ImageView iconView;
+        public final TextView textView;
+
+        public Tab(TabLayout parent, int position, CharSequence text, Drawable icon) {
+            this.parent = parent;
+            this.position = position;
+            view = new LinearLayout(parent.getContext());
+            view.setOrientation(LinearLayout.VERTICAL);
+            view.setGravity(Gravity.CENTER);
+            iconView = new ImageView(parent.getContext());
+            iconView.setImageDrawable(icon);
+            textView = new TextView(parent.getContext());
+            textView.setText(text);
+            textView.setGravity(Gravity.CENTER);
+            view.addView(iconView);
+            view.addView(textView);
+            view.setOnClickListener(v -> select());
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public void select() {
+            parent.selectTab(this);
+        }
     }
 }

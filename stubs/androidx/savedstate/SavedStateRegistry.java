@@ -1,14 +1,18 @@
 // Stand-in for androidx SavedStateRegistry: named providers and the restored state they left.
-package app.savedstate;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class StateRegistry {
-    private final HashMap<String, StateProvider> providers = new HashMap<>();
+public final class SavedStateRegistry {
+    private final HashMap<String, SavedStateProvider> providers = new HashMap<>();
 
-    public void registerProvider(String key, StateProvider provider) {
+    public interface SavedStateProvider {
+        Bundle saveState();
+    }
+
+    public void registerProvider(String key, SavedStateProvider provider) {
         providers.put(key, provider);
     }
 

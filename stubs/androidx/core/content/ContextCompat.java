@@ -1,0 +1,10 @@
+// Stand-in for androidx ContextCompat: checkSelfPermission(context, permission).
+package androidx.core.content;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}
