@@ -1,10 +1,10 @@
 // Stand-in for AdMob AppOpenAdLoadCallback.
 package adcallbacks;
 
-import aderrors.LoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class LoadCallback {
-    public void onLoadFailed(LoadFailure error) {
+    public void onLoadFailed(LoadAdError error) {
     }
 
     public void onLoaded(Object ad) {

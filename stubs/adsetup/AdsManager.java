@@ -1,6 +1,7 @@
 // Stand-in for AdMob MobileAds initialisation: nothing to start here, so the listener hears at once (on the main thread) that it is done.
 package adsetup;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,9 +13,9 @@ public final class AdsManager {
         return instance;
     }
 
-    public void initialize(Context context, o4.c_2 listener) {
+    public void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(listener::a);
+            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
         }
     }
 }

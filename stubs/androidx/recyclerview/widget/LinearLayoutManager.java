@@ -1,4 +1,4 @@
-// Stand-in for androidx LinearLayoutManager: lays items out in a row or column; I0() is the first completely visible position.
+// Stand-in for androidx LinearLayoutManager: lays items out in a row or column; findFirstCompletelyVisibleItemPosition() is the first fully shown item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,8 +15,7 @@ public class LinearLayoutManager {
         this.orientation = orientation;
     }
 
-    /** findFirstCompletelyVisibleItemPosition */
-    public int I0() {
+    public int findFirstCompletelyVisibleItemPosition() {
         return recyclerView == null ? -1 : recyclerView.firstCompletelyVisible();
     }
 }

@@ -75,15 +75,14 @@ public class RecyclerView extends FrameLayout {
         for (int i = 0; i < count; i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             holder.position = i;
-            holder.r = this;
+            holder.mOwnerRecyclerView = this;
             holders.add(holder);
             content.addView(holder.itemView);
             adapter.onBindViewHolder(holder, i);
         }
     }
 
-    /** The adapter position of holder. */
-    public int F(ViewHolder holder) {
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return holder.position;
     }
 
@@ -92,8 +91,7 @@ public class RecyclerView extends FrameLayout {
         return scroller == null ? 0 : scroller.getScrollY();
     }
 
-    /** scrollToPosition */
-    public void c0(int position) {
+    public void scrollToPosition(int position) {
         if (scroller == null || position < 0 || position >= content.getChildCount()) {
             return;
         }
@@ -119,7 +117,7 @@ public class RecyclerView extends FrameLayout {
     public abstract static class ViewHolder {
         public final View itemView;
         /** The RecyclerView that shows this holder. */
-        public RecyclerView r;
+        public RecyclerView mOwnerRecyclerView;
         int position = -1;
 
         public ViewHolder(View itemView) {

@@ -215,8 +215,8 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                 Toast.makeText(((ProfileFragment) ((AuthClickListener) this.target).host).getActivity(), "Error" + volleyError.toString(), Toast.LENGTH_SHORT).show();
                 return;
             case 25:
-                ((LoginClickListener) ((ResponseHandler) this.target).listener).progressBar.setVisibility(View.GONE);
-                ((LoginClickListener) ((ResponseHandler) this.target).listener).fragment.showToast("Server Error or try again\n" + volleyError.toString());
+                ((ResponseHandler) this.target).listener.progressBar.setVisibility(View.GONE);
+                ((ResponseHandler) this.target).listener.fragment.showToast("Server Error or try again\n" + volleyError.toString());
                 return;
             case 28:
                 ((StatusListAdapter) ((StatusMenuClickListener2) ((DialogClickListener) this.target).owner.host).adapter).fragment.showToast("Server error or try again");
@@ -295,25 +295,25 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                         jsonObject.getString("phone");
                         jsonObject.getString("name");
                         String storedPassword = jsonObject.getString("pass");
-                        if (Objects.equals(storedPassword, ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password)) {
-                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(View.VISIBLE);
-                            StringRequest request = new StringRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?phone=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneNumber) + "&pass=" + Uri.encode(((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
-                            ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).fragment.requestQueue.add(request);
+                        if (Objects.equals(storedPassword, ((AccountCheckHandler) this.target).dialogListener.password)) {
+                            ((AccountCheckHandler) this.target).dialogListener.progressBar.setVisibility(View.VISIBLE);
+                            StringRequest request = new StringRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteaccount.php?phone=" + Uri.encode(((AccountCheckHandler) this.target).dialogListener.phoneNumber) + "&pass=" + Uri.encode(((AccountCheckHandler) this.target).dialogListener.password), new NotificationDispatcher(15, this), new MultiTypeHandler(18, this));
+                            ((AccountCheckHandler) this.target).dialogListener.fragment.requestQueue.add(request);
                             return;
                         }
-                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).phoneInput.setError("Password incorrect");
-                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(View.GONE);
-                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(View.VISIBLE);
-                        ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(View.GONE);
+                        ((AccountCheckHandler) this.target).dialogListener.phoneInput.setError("Password incorrect");
+                        ((AccountCheckHandler) this.target).dialogListener.messageView.setVisibility(View.GONE);
+                        ((AccountCheckHandler) this.target).dialogListener.titleView.setVisibility(View.VISIBLE);
+                        ((AccountCheckHandler) this.target).dialogListener.progressBar.setVisibility(View.GONE);
                         return;
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 } else {
-                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).nameInput.setError("Phone Number Not Found");
-                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).messageView.setVisibility(View.GONE);
-                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).titleView.setVisibility(View.VISIBLE);
-                    ((SignupDialogListener) ((AccountCheckHandler) this.target).dialogListener).progressBar.setVisibility(View.GONE);
+                    ((AccountCheckHandler) this.target).dialogListener.nameInput.setError("Phone Number Not Found");
+                    ((AccountCheckHandler) this.target).dialogListener.messageView.setVisibility(View.GONE);
+                    ((AccountCheckHandler) this.target).dialogListener.titleView.setVisibility(View.VISIBLE);
+                    ((AccountCheckHandler) this.target).dialogListener.progressBar.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -21,7 +22,7 @@ import textutil.Strings;
  * Behaviour is chosen by kind, and payload is cast to the type that kind expects with no check. A
  * kind paired with the wrong payload type fails with ClassCastException.
  */
-public final class ActionRunnable extends m7.e_2 {
+public final class ActionRunnable extends FullScreenContentCallback {
 
     public final int kind;
     public final Object payload;
@@ -37,7 +38,7 @@ public final class ActionRunnable extends m7.e_2 {
      * StatusActionListener payload.
      */
     @Override
-    public final void w() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 // Kind 0 clears the used app-open ad and the static showing flag before fetching,
@@ -197,7 +198,7 @@ public final class ActionRunnable extends m7.e_2 {
      * x reacts only to kinds 3, 5, 6, 10 and 11. Other kinds do nothing here.
      */
     @Override
-    public final void x() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (this.kind) {
             case 3:
                 int coinTotal = CreatorShow.prefs.getInt("coin", 4) + 2;
@@ -254,11 +255,11 @@ public final class ActionRunnable extends m7.e_2 {
      * No kind reacts to y.
      */
     @Override
-    public final void y() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void z() {
+    public final void onAdShowedFullScreenContent() {
         // Only kind 0 marks the app-open ad as showing. w clears the flag again.
         if (this.kind != 0) {
             return;

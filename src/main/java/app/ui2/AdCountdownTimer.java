@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.daltarix.benglistatus.Home;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class AdCountdownTimer extends CountDownTimer {
 
@@ -19,7 +19,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             Home wrapper = (Home) owner.target;
             ad.show(wrapper);
             Home.interstitialLoading = false;
-            Home.interstitialAd.setContentCallback(new ActionRunnable(7, this));
+            Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(7, this));
         }
     }
 

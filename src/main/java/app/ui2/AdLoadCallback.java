@@ -1,5 +1,8 @@
 package app.ui2;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
@@ -10,7 +13,7 @@ import com.daltarix.benglistatus.Home;
  * Ad load callback whose target type depends on mode: 0 a WatchAdClickListener, 1 a Home, other a
  * Context. target is cast per mode, so a mismatched pair throws ClassCastException.
  */
-public final class AdLoadCallback extends l4.a_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final Object target;
 
@@ -24,13 +27,13 @@ public final class AdLoadCallback extends l4.a_2 {
      * and mode 1 also clears Home.interstitialLoading.
      */
     @Override
-    public final void p(aderrors.LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
             case 0:
                 // Log the error message retrieved from the LoadAdError object
-                Log.e("AdDebug", "Ad failed to load. Error: " + (String) loadAdError.c);
+                Log.e("AdDebug", "Ad failed to load. Error: " + loadAdError.getMessage());
 
                 // Set the interstitialAd object to null since the ad loading failed
                 Home.interstitialAd = null;
@@ -47,7 +50,7 @@ public final class AdLoadCallback extends l4.a_2 {
                 break;
             default:
                 // Log the error message retrieved from the LoadAdError object
-                Log.e("AdDebug", "Ad failed to load. Error: " + (String) loadAdError.c);
+                Log.e("AdDebug", "Ad failed to load. Error: " + loadAdError.getMessage());
 
                 // Set the interstitialAd object to null since the ad loading failed
                 Home.interstitialAd = null;
@@ -59,16 +62,16 @@ public final class AdLoadCallback extends l4.a_2 {
      * All modes route to handleLoadedAd, which holds the per-mode work.
      */
     @Override
-    public final void q(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.mode) {
             case 0:
-                handleLoadedAd((interstitial.InterstitialAd) obj);
+                handleLoadedAd((InterstitialAd) obj);
                 break;
             case 1:
-                handleLoadedAd((interstitial.InterstitialAd) obj);
+                handleLoadedAd((InterstitialAd) obj);
                 break;
             default:
-                handleLoadedAd((interstitial.InterstitialAd) obj);
+                handleLoadedAd((InterstitialAd) obj);
                 break;
         }
     }
@@ -76,7 +79,7 @@ public final class AdLoadCallback extends l4.a_2 {
     /**
      * In every mode the loaded ad becomes Home.interstitialAd, a static shared across screens.
      */
-    public final void handleLoadedAd(interstitial.InterstitialAd interstitialAd) {
+    public final void handleLoadedAd(InterstitialAd interstitialAd) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -87,11 +90,11 @@ public final class AdLoadCallback extends l4.a_2 {
 
                 // ad was just assigned from interstitialAd, so the toast branch runs only if null
                 // was passed in.
-                interstitial.InterstitialAd ad = Home.interstitialAd;
+                InterstitialAd ad = Home.interstitialAd;
                 if (ad != null) {
-                    ad.c(((WatchAdClickListener) obj).activity);
+                    ad.show(((WatchAdClickListener) obj).activity);
                     ((WatchAdClickListener) obj).dialog.dismiss();
-                    interstitialAd.b(new ActionRunnable(4, this));
+                    interstitialAd.setFullScreenContentCallback(new ActionRunnable(4, this));
                 } else {
                     Toast.makeText(((WatchAdClickListener) obj).context, "\n try again", Toast.LENGTH_SHORT).show();
                 }

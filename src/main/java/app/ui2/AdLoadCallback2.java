@@ -1,5 +1,8 @@
 package app.ui2;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +13,7 @@ import com.daltarix.benglistatus.R;
  * Ad load callback for CreatorShow. Kind 0 ends by copying the pending text, and any other kind by
  * saving the card as an image. Both paths play a sound and spend a coin when no ad is available.
  */
-public final class AdLoadCallback2 extends l4.a_2 {
+public final class AdLoadCallback2 extends InterstitialAdLoadCallback {
     public final int kind;
     public final ItemClickListener owner;
     public final CoinActivity helper;
@@ -25,19 +28,19 @@ public final class AdLoadCallback2 extends l4.a_2 {
      * Load success. Both kinds go through showAd.
      */
     @Override
-    public final void q(Object object) {
+    public final void onAdLoaded(Object object) {
         switch(kind) {
             case 0:
-                showAd((interstitial.InterstitialAd) object);
+                showAd((InterstitialAd) object);
                 return;
             default:
-                showAd((interstitial.InterstitialAd) object);
+                showAd((InterstitialAd) object);
                 return;
         }
     }
 
     @Override
-    public final void p(aderrors.LoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int kind = this.kind;
         ItemClickListener owner = this.owner;
         switch(kind) {
@@ -58,7 +61,7 @@ public final class AdLoadCallback2 extends l4.a_2 {
         }
     }
 
-    public final void showAd(interstitial.InterstitialAd adapter) {
+    public final void showAd(InterstitialAd adapter) {
         int kind = this.kind;
         CoinActivity helper = this.helper;
         ItemClickListener owner = this.owner;
@@ -73,8 +76,8 @@ public final class AdLoadCallback2 extends l4.a_2 {
                 activity = owner.owner.activity;
                 adapter = activity.bgAdapter;
                 if (adapter != null) {
-                    adapter.c(activity);
-                    activity.bgAdapter.b(new ActionRunnable(5, this));
+                    adapter.show(activity);
+                    activity.bgAdapter.setFullScreenContentCallback(new ActionRunnable(5, this));
 
                 } else {
                     // Only with a null ad does the copy and the coin charge happen directly here.
@@ -93,9 +96,9 @@ public final class AdLoadCallback2 extends l4.a_2 {
                 activity = owner.owner.activity;
                 adapter = activity.bgAdapter;
                 if (adapter != null) {
-                    adapter.c(activity);
+                    adapter.show(activity);
                     // Same as kind 0, but the follow-up runs in ActionRunnable 6.
-                    activity.bgAdapter.b(new ActionRunnable(6, this));
+                    activity.bgAdapter.setFullScreenContentCallback(new ActionRunnable(6, this));
 
                 } else {
                     // Hidden while saveCardAsImage runs, then shown again right after.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import adcallbacks.LoadCallback;
-import aderrors.LoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.ads.rd;
 import com.daltarix.benglistatus.AppOpenManager;
@@ -14,7 +14,7 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
      * Load failures are ignored, so the manager keeps whatever ad it held before.
      */
     @Override
-    public final void onLoadFailed(LoadFailure loadAdError) {
+    public final void onLoadFailed(LoadAdError loadAdError) {
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class CardMenuClickListener implements View.OnClickListener {
                     popupMenu.g = 0;
                     popupMenu.k_3 = new k.y_2(1, popupMenuState);
 
-                    new j.k_2((Context) popupMenuState.y).inflate(R.menu.menu_main, (k.o_2) popupMenuState.z);
+                    new j.k_2(popupMenuState.y).inflate(R.menu.menu_main, (k.o_2) popupMenuState.z);
                     // Menu item selections are routed to ActionDispatcher with code 27 and this
                     // listener.
                     popupMenuState.C = new ActionDispatcher(27, this);

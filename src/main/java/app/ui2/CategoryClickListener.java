@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
@@ -46,10 +47,10 @@ public final class CategoryClickListener implements View.OnClickListener {
             if (Home.isReady) {
                 Home.pendingCount = 0;
 
-                interstitial.InterstitialAd ad = Home.interstitialAd;
+                InterstitialAd ad = Home.interstitialAd;
                 if (ad != null) {
-                    ad.c(adapter.fragment.getActivity());
-                    Home.interstitialAd.b(new ActionRunnable(2, this));
+                    ad.show(adapter.fragment.getActivity());
+                    Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(2, this));
                 } else {
                     adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
                     Home.showFullscreenAd(adapter.fragment.getActivity(), Home.interstitialUnitId);
@@ -77,11 +78,11 @@ public final class CategoryClickListener implements View.OnClickListener {
             if (Home.isReady) {
                 Home.pendingCount = 0;
 
-                interstitial.InterstitialAd ad2 = Home.interstitialAd;
+                InterstitialAd ad2 = Home.interstitialAd;
                 if (ad2 != null) {
-                    ad2.c(adapter.fragment.getActivity());
+                    ad2.show(adapter.fragment.getActivity());
                     // Kind 1 opens TimeLine once the callback runs.
-                    Home.interstitialAd.b(new ActionRunnable(1, this));
+                    Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(1, this));
                 } else {
                     adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), TimeLine.class));
                     Home.showFullscreenAd(adapter.fragment.getActivity(), Home.interstitialUnitId);

@@ -31,6 +31,6 @@ public final class ColorPickerListener implements ColorListener, ColorDialogList
         Home.editor.apply();
         // Persist the picked color and notify the user
         home.showToast("Background Color Changed");
-        Home.statusRecyclerView.c0(0);
+        Home.statusRecyclerView.scrollToPosition(0);
     }
 }

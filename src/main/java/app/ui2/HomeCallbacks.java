@@ -45,7 +45,7 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
         Home.editor.apply();
 
         home.showToast("Status Color Changed");
-        Home.statusRecyclerView.c0(0);
+        Home.statusRecyclerView.scrollToPosition(0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -75,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     activity.showToast(input);
                     ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder(4);
                     ads.AdRequest request = new ads.AdRequest(requestBuilder);
-                    interstitial.InterstitialAd.a(activity.getApplicationContext(),
+                    InterstitialAd.load(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 0));
                     return;
@@ -89,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     activity.showToast(input);
                     ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder(4);
                     ads.AdRequest request = new ads.AdRequest(requestBuilder);
-                    interstitial.InterstitialAd.a(activity.getApplicationContext(),
+                    InterstitialAd.load(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 1));
                     return;

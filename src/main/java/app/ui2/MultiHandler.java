@@ -432,7 +432,7 @@ public final class MultiHandler implements
             {
                 if (settings.e(setting.y))
                 {
-                    enumMap.put(setting, Integer.valueOf(((int[])settings.c)[setting.y]));
+                    enumMap.put(setting, Integer.valueOf(settings.c[setting.y]));
                 }
             }
             sb.append(enumMap.toString());

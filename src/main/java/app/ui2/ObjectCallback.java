@@ -1,9 +1,11 @@
 package app.ui2;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * onComplete has no effect. target is only held.
  */
-public final class ObjectCallback implements o4.c_2 {
+public final class ObjectCallback implements OnInitializationCompleteListener {
     public final Object target;
 
     public ObjectCallback(int unused, Object target) {
@@ -11,5 +13,5 @@ public final class ObjectCallback implements o4.c_2 {
     }
 
     @Override
-    public final void a() {}
+    public final void onInitializationComplete() {}
 }

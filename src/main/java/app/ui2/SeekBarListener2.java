@@ -59,7 +59,7 @@ public final class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
                 Home.prefs.edit();
                 Home.editor.putInt("statusSize", progress);
                 Home.editor.apply();
-                Home.statusRecyclerView.c0(0);
+                Home.statusRecyclerView.scrollToPosition(0);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -33,10 +34,10 @@ public final class StatusActionListener implements View.OnClickListener {
             case 0:
                 // With an ad held, the click hands off to ActionRunnable(12, this) and returns.
                 // The clipboard copy below runs only when Home.interstitialAd is null.
-                interstitial.InterstitialAd interstitialAd = Home.interstitialAd;
+                InterstitialAd interstitialAd = Home.interstitialAd;
                 if (interstitialAd != null) {
-                    Home.interstitialAd.c((TimeLine) timelineAdapter.source);
-                    Home.interstitialAd.b(new ActionRunnable(12, this));
+                    Home.interstitialAd.show((TimeLine) timelineAdapter.source);
+                    Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(12, this));
                     return;
                 }
                 ClipboardManager clipboardManager = (ClipboardManager) ((TimeLine) timelineAdapter.source).getSystemService("clipboard");

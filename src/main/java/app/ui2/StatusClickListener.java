@@ -9,7 +9,7 @@ import android.view.View;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import textutil.Strings;
 import util.PrefUtil;
 
@@ -37,7 +37,7 @@ public final class StatusClickListener implements View.OnClickListener {
 
         if (interstitialAd != null) {
             interstitialAd.show(((HomeFragment) adapter.source).getActivity());
-            Home.interstitialAd.setContentCallback(new ActionRunnable(8, this));
+            Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(8, this));
         } else {
             // With no interstitial loaded, the status text is copied to the clipboard instead. The
             // toast appears only if a clip is actually present.

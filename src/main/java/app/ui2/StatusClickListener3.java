@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -26,10 +27,10 @@ public final class StatusClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0: {
-                interstitial.InterstitialAd mInterstitialAd = Home.interstitialAd;
+                InterstitialAd mInterstitialAd = Home.interstitialAd;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.c(holder.fragment.getActivity());
-                    Home.interstitialAd.b(new ActionRunnable(9, this));
+                    mInterstitialAd.show(holder.fragment.getActivity());
+                    Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(9, this));
                 } else {
                     Context context = holder.fragment.getActivity();
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -53,8 +54,8 @@ public final class StatusClickListener3 implements View.OnClickListener {
                     // Show the interstitial first when one is ready
                     if (Home.isReady && Home.interstitialAd != null) {
                         Home.isReady = false;
-                        Home.interstitialAd.c(holder.fragment.getActivity());
-                        Home.interstitialAd.b(new ActionRunnable(10, this));
+                        Home.interstitialAd.show(holder.fragment.getActivity());
+                        Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(10, this));
                         return;
                     }
                     TimeLine.title = finalCategory

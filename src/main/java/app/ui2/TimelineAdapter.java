@@ -278,7 +278,7 @@ public final class TimelineAdapter extends BaseAdapter
                             Home.prefs.getInt("backgroundSize", 650),
                             ((HomeFragment)source).getResources().getDisplayMetrics());
 
-                    android.view.ViewGroup.LayoutParams parmas = (android.view.ViewGroup.LayoutParams)imageBack.getLayoutParams();
+                    android.view.ViewGroup.LayoutParams parmas = imageBack.getLayoutParams();
                     parmas.height = size;
                     imageBack.setLayoutParams(parmas);
 
@@ -506,7 +506,7 @@ public final class TimelineAdapter extends BaseAdapter
                             Home.prefs.getInt("backgroundSize", 650),
                             ((TimeLine)source).getResources().getDisplayMetrics());
 
-                    android.view.ViewGroup.LayoutParams parmas = (android.view.ViewGroup.LayoutParams)imageBack.getLayoutParams();
+                    android.view.ViewGroup.LayoutParams parmas = imageBack.getLayoutParams();
                     parmas.height = size;
                     imageBack.setLayoutParams(parmas);
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -48,15 +49,15 @@ public final class WatchAdClickListener implements View.OnClickListener {
         // load branch instead of reusing this ad.
         if (b) {
             Log.d("checkAd", "Just load ad true");
-            interstitial.InterstitialAd ad = Home.interstitialAd;
+            InterstitialAd ad = Home.interstitialAd;
             if (ad != null) {
                 // Ad is ready to be shown.
                 Log.d("checkAd", "Just ad not null.");
-                Home.interstitialAd.c(activity);
+                Home.interstitialAd.show(activity);
                 Home.isReady = false;
                 CoinActivity.adLoaded = false;
                 dialog.dismiss();
-                Home.interstitialAd.b(new ActionRunnable(3, this));
+                Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(3, this));
             } else {
                 Toast.makeText(context, "Please Turn on  Internet! \n try again", Toast.LENGTH_SHORT).show();
                 Home.interstitialAd = null;
@@ -75,7 +76,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
             ObjectCallback callback = new ObjectCallback(0, this);
             adsetup.AdsManager.getInstance().initialize(applicationContext, callback);
             ads.AdRequestBuilder adRequest = new ads.AdRequestBuilder(4);
-            interstitial.InterstitialAd.a(context, "YOUR_AD_UNIT_ID", new ads.AdRequest(adRequest), new AdLoadCallback(0, this));
+            InterstitialAd.load(context, "YOUR_AD_UNIT_ID", new ads.AdRequest(adRequest), new AdLoadCallback(0, this));
         }
     }
 }

@@ -271,8 +271,8 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
              ((HomeFragment)((TimelineAdapter) ((LikeClickListener)this.target).adapter).source).showToast("Like error");
                 break;
             case 18:
-             ((SignupDialogListener)(((AccountCheckHandler)((ActionDispatcher)this.target).target).dialogListener)).progressBar.setVisibility(View.GONE);
-             ((SignupDialogListener)(((AccountCheckHandler)((ActionDispatcher)this.target).target).dialogListener)).fragment.showToast("Server Error or try again"+"\n"+error.toString());
+             ((AccountCheckHandler)((ActionDispatcher)this.target).target).dialogListener.progressBar.setVisibility(View.GONE);
+             ((AccountCheckHandler)((ActionDispatcher)this.target).target).dialogListener.fragment.showToast("Server Error or try again"+"\n"+error.toString());
                 break;
             case 20:
              break;
@@ -343,18 +343,18 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 				
 				break;
 			case 19:
-				((LoginClickListener)((ResponseHandler)this.target).listener).progressBar.setVisibility(View.GONE);
+				((ResponseHandler)this.target).listener.progressBar.setVisibility(View.GONE);
                 Home.prefs.edit();
 
-                Home.editor.putString("pass", (String)((ResponseHandler)this.target).password);
-                Home.editor.putString("name", (String)((ResponseHandler)this.target).name);
-                Home.editor.putString("phone", (String)((ResponseHandler)this.target).phone);
+                Home.editor.putString("pass", ((ResponseHandler)this.target).password);
+                Home.editor.putString("name", ((ResponseHandler)this.target).name);
+                Home.editor.putString("phone", ((ResponseHandler)this.target).phone);
                 Home.editor.putString("post","ON");
 
                 Home.editor.apply();
 
-                ((LoginClickListener)((ResponseHandler)this.target).listener).dialog.dismiss();
-                ((LoginClickListener)((ResponseHandler)this.target).listener).fragment.fetchUserName();
+                ((ResponseHandler)this.target).listener.dialog.dismiss();
+                ((ResponseHandler)this.target).listener.fragment.fetchUserName();
 				
 				break;
 			case 22:

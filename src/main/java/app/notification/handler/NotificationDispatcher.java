@@ -388,7 +388,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                 Log.d("onResponse", str.toString());
                 break;
             default:
-                SignupDialogListener listener = (SignupDialogListener) ((AccountCheckHandler) ((ActionDispatcher) this.target).target).dialogListener;
+                SignupDialogListener listener = ((AccountCheckHandler) ((ActionDispatcher) this.target).target).dialogListener;
                 listener.progressBar.setVisibility(View.GONE);
                 Home.prefs.edit();
                 // Clears the stored credentials and turns posting off. apply writes them
@@ -425,7 +425,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
             ((SyncTree) this.target).tagForQuery(query);
             listenProvider.stopListening(listenQuery);
         } else {
-            for (QueryView queryView : (ArrayList<QueryView>) syncPoint.getQueryViews()) {
+            for (QueryView queryView : syncPoint.getQueryViews()) {
                 QuerySpec childQuery = queryView.query;
                 ListenProvider listenProvider = ((SyncTree) this.target).listenProvider;
                 QuerySpec listenQuery = SyncTree.queryForListening(childQuery);
@@ -698,7 +698,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
             case 16:
                 AccountCheckHandler wrapper = (AccountCheckHandler) this.target;
                 String s = "Server error or try again";
-                SignupDialogListener dialog = (SignupDialogListener) wrapper.dialogListener;
+                SignupDialogListener dialog = wrapper.dialogListener;
                 dialog.progressBar.setVisibility(View.GONE);
                 dialog.fragment.showToast(s);
                 break;

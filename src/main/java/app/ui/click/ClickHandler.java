@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (adLoader.listener != null) {
                     FiamLog.debug("Calling callback for click action");
                     AdController adController = (AdController) adLoader.listener;
-                    if (((MetricsSettings) adController.settings).isEnabled()) {
+                    if (adController.settings.isEnabled()) {
                         // A click without a URL is recorded as a plain click event; otherwise it
                         // is submitted as a deferred metrics task.
                         if (((ClickData) payload).url == null) {
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (!adController.initialized) {
                                 adController.init();
                             }
-                            AdController.submit(deferred.build(), ((ServiceConfig) adController.serviceConfig).executor);
+                            AdController.submit(deferred.build(), adController.serviceConfig.executor);
                         }
                     } else {
                         adController.logDisabled("message click to metrics logger");
@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home home = (Home) context;
                     home.showToast("Logo Name Change");
                     ((AlertDialog) extra).dismiss();
-                    Home.statusRecyclerView.c0(0);
+                    Home.statusRecyclerView.scrollToPosition(0);
                     home.statusHelper.playAircraftSound(home);
                     return;
                 }
@@ -166,9 +166,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // This counter is shared with action 7.
                 Home.pendingCount++;
                 StatusViewHolder statusViewHolder = (StatusViewHolder) payload;
-                RecyclerView recyclerView = statusViewHolder.r;
+                RecyclerView recyclerView = statusViewHolder.mOwnerRecyclerView;
                 if (recyclerView != null) {
-                    recyclerView.F(statusViewHolder);
+                    recyclerView.getAdapterPositionInRecyclerView(statusViewHolder);
                 }
                 HomeGridAdapter homeGridAdapter = (HomeGridAdapter) context;
                 homeGridAdapter.home.statusHelper.playAircraftSound(homeGridAdapter.home);
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Home.editor.apply();
                     homeButtonListener.views.logoName.setText(enteredName);
                     ((AlertDialog) extra).dismiss();
-                    Home.statusRecyclerView.c0(0);
+                    Home.statusRecyclerView.scrollToPosition(0);
                     // The rating prompt appears while the stored value contains "no", including
                     // when nothing is stored yet.
                     if (Home.prefs.getString("rating", "no").contains("no")) {
@@ -271,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // unchanged.
                             Home.isReady = false;
                             Home.interstitialAd.show(((StatusListAdapter) context).fragment.getActivity());
-                            Home.interstitialAd.setCallback(new ActionRunnable(11, this));
+                            Home.interstitialAd.setFullScreenContentCallback(new ActionRunnable(11, this));
                             return;
                         }
                         // When ready but no ad is loaded, navigation comes before the fullscreen

@@ -36,7 +36,7 @@ public class AppOpenManager {
             fetchAd();
             return;
         }
-        appOpenAd.setContentCallback(new ActionRunnable(0, this));
+        appOpenAd.setFullScreenContentCallback(new ActionRunnable(0, this));
         appOpenAd.show(activity);
     }
 }

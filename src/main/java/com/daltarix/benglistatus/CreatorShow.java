@@ -66,7 +66,7 @@ import adsetup.AdsManager;
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

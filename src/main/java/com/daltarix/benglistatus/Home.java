@@ -131,7 +131,7 @@ import runners.RequestRunner;
 import adsetup.AdsManager;
 import adsetup.BannerAdListener;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import consent.ConsentManager;
 import consent.ConsentFormProvider;
@@ -605,7 +605,7 @@ public class Home extends AppCompatActivity {
         // Panes are checked in this order: status list, home fragment, profile, category, then the
         // main grid. Only the first visible pane is handled on each press.
         if (statusRecyclerView.getVisibility() == View.VISIBLE) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) Home.statusRecyclerView.getLayoutManager();
+            LinearLayoutManager layoutManager = Home.statusRecyclerView.getLayoutManager();
 
             mainGridRecyclerView.setVisibility(View.VISIBLE);
             statusRecyclerView.setVisibility(View.INVISIBLE);
@@ -627,7 +627,7 @@ public class Home extends AppCompatActivity {
                 fabContainer.setVisibility(View.GONE);
             } else {
                 // RecyclerView is not at the top, scroll it to the top
-                HomeFragment.recyclerView.c0(0);
+                HomeFragment.recyclerView.scrollToPosition(0);
             }
         } else if (fragment2.getVisibility() == View.VISIBLE) {
 
@@ -648,10 +648,10 @@ public class Home extends AppCompatActivity {
             mainGridRecyclerView.startAnimation(secondAnim);
 
         } else {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) Home.mainGridRecyclerView.getLayoutManager();
+            LinearLayoutManager layoutManager = Home.mainGridRecyclerView.getLayoutManager();
 
             // Exit on a second press within two seconds while the grid is at the top
-            if (layoutManager != null && layoutManager.I0() == 0) {
+            if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                 // The window is 2000 ms. lastBackPressTime starts at 0, so the first press always
                 // shows the toast. A second press within 2 seconds finishes and removes the task.
                 if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
@@ -665,7 +665,7 @@ public class Home extends AppCompatActivity {
             } else {
                 // When the grid is not at the top, a press only scrolls it up. No exit timer is
                 // started.
-                mainGridRecyclerView.c0(0);
+                mainGridRecyclerView.scrollToPosition(0);
             }
         }
 

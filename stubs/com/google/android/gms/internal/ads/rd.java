@@ -5,7 +5,7 @@ import android.content.Context;
 
 import adcallbacks.LoadCallback;
 import ads.AdRequest;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class rd extends InterstitialAd {
 

@@ -1,6 +1,0 @@
-// Stand-in for AdMob OnInitializationCompleteListener (minified: a()).
-package o4;
-
-public interface c_2 {
-    void a();
-}
