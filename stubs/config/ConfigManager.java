@@ -1,6 +1,8 @@
 // Stand-in for the Realtime Database settings reference: its static in-memory store (put/clear, empty by default) is delivered as a snapshot to each value listener.
 package config;
 
+import com.google.firebase.database.DataSnapshot;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -53,7 +55,7 @@ public final class ConfigManager {
                 listener.i();
             }
 
-            public void onResult(RemoteConfig remoteConfig) {
+            public void onResult(DataSnapshot remoteConfig) {
                 listener.o(remoteConfig);
             }
         });
@@ -69,11 +71,11 @@ public final class ConfigManager {
         }
     }
 
-    private static RemoteConfig snapshot() {
-        RemoteConfig root = new RemoteConfig();
+    private static DataSnapshot snapshot() {
+        DataSnapshot root = new DataSnapshot();
         synchronized (store) {
             for (Map.Entry<String, Object> entry : store.entrySet()) {
-                RemoteConfig child = new RemoteConfig();
+                DataSnapshot child = new DataSnapshot();
                 child.value = entry.getValue();
                 root.children.put(entry.getKey(), child);
             }

@@ -1,10 +1,10 @@
 // Stand-in for a Realtime Database value listener (minified: o(snapshot)).
 package id;
 
-import config.RemoteConfig;
+import com.google.firebase.database.DataSnapshot;
 
 public interface d_2 {
-    void o(RemoteConfig snapshot);
+    void o(DataSnapshot snapshot);
 
     /** cancelled */
     void i();

@@ -1,10 +1,10 @@
 // Stand-in for a Firebase Realtime Database value listener (receives a snapshot).
 package listeners;
 
-import config.RemoteConfig;
+import com.google.firebase.database.DataSnapshot;
 
 public interface ConfigListener {
     void onReset();
 
-    void onResult(RemoteConfig remoteConfig);
+    void onResult(DataSnapshot remoteConfig);
 }

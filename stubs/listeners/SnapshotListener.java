@@ -1,8 +1,8 @@
 // Stand-in for a Firebase Realtime Database value listener (receives a snapshot).
 package listeners;
 
-import config.RemoteConfig;
+import com.google.firebase.database.DataSnapshot;
 
 public interface SnapshotListener {
-    void onResult(RemoteConfig remoteConfig);
+    void onResult(DataSnapshot remoteConfig);
 }

@@ -17,8 +17,7 @@ public class SearchView extends android.widget.SearchView {
         super(context, attrs);
     }
 
-    /** updateFocusedState */
-    public void u() {
+    public void updateFocusedState() {
         refreshDrawableState();
     }
 }

@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import ui.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 public class DrawerLayout extends FrameLayout {
-    private final ArrayList<DrawerToggle> listeners = new ArrayList<>();
+    private final ArrayList<ActionBarDrawerToggle> listeners = new ArrayList<>();
     private View drawer;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
@@ -29,14 +29,13 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** addDrawerListener */
-    public void a(DrawerToggle listener) {
+    public void addDrawerListener(ActionBarDrawerToggle listener) {
         listeners.add(listener);
     }
 
     /** Brings the listeners' drawer indicator in line with the drawer state. */
     public void d() {
-        for (DrawerToggle listener : listeners) {
+        for (ActionBarDrawerToggle listener : listeners) {
             listener.syncState();
         }
     }
@@ -53,8 +52,7 @@ public class DrawerLayout extends FrameLayout {
         drawer.bringToFront();
     }
 
-    /** closeDrawers */
-    public void e(boolean animate) {
+    public void closeDrawers(boolean peekingOnly) {
         if (!isDrawerOpen()) {
             return;
         }

@@ -523,7 +523,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
                     // Unknown items leave the drawer open.
                     return true;
             }
-            home.drawerLayout.e(false);
+            home.drawerLayout.closeDrawers(false);
             handled = true;
         }
         return handled;

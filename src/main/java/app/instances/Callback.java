@@ -1,11 +1,11 @@
 package app.instances;
 
-import config.RemoteConfig;
+import com.google.firebase.database.DataSnapshot;
 
 /**
- * Receives either a reset or a fetched RemoteConfig result.
+ * Receives either a reset or a fetched DataSnapshot result.
  */
 public interface Callback {
     void onReset();
-    void onResult(RemoteConfig remoteConfig);
+    void onResult(DataSnapshot remoteConfig);
 }

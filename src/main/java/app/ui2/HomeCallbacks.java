@@ -137,9 +137,9 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
      * value leaves the flag unchanged.
      */
     @Override
-    public void o(config.RemoteConfig config) {
-        String settingKey = (String) config.e("setting").m();
-        String nativeAdKey = (String) config.e("nativeAds").m();
+    public void o(com.google.firebase.database.DataSnapshot config) {
+        String settingKey = (String) config.child("setting").getValue();
+        String nativeAdKey = (String) config.child("nativeAds").getValue();
 
         if (nativeAdKey == null || !nativeAdKey.equals("ON")) {
             if (nativeAdKey != null && nativeAdKey.equals("OFF")) {

@@ -23,7 +23,7 @@ public final class SearchViewAction
     public final void run() {
         switch (mode) {
             case 0:
-                searchView.u();
+                searchView.updateFocusedState();
                 break;
 
             default:

@@ -47,10 +47,9 @@ import app.ui2.DialogClickListener;
 
 import codec.Encoding;
 
-import config.RemoteConfig;
+import com.google.firebase.database.DataSnapshot;
 
-import content.ContextHelper;
-import content.FileDirs;
+import androidx.core.content.ContextCompat;
 
 import crop.ScrollingListener;
 
@@ -387,7 +386,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 	}
 
 	@Override
-	public final void onResult(RemoteConfig remoteConfig) {
+	public final void onResult(DataSnapshot remoteConfig) {
 		String setting = (String) remoteConfig.child("setting").getValue();
 		String nativeAds = (String) remoteConfig.child("nativeAds").getValue();
 		if (nativeAds != null && nativeAds.equals("ON")) {
@@ -469,8 +468,8 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 	public MultiTypeHandler(Context context) {
 		this.type = 9;
 		target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
-		Object obj = ContextHelper.LOCK;
-		File noBackupDir = FileDirs.getNoBackupDir(context);
+		Object obj = ContextCompat.sLock;
+		File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
 		File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
 		if (!file.exists()) {
 			try {

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
-import config.RemoteConfig;
+import com.google.firebase.database.DataSnapshot;
 
 public final class ScrollLayoutParams extends LinearLayout.LayoutParams {
 
 	public int scrollFlags;
 	public Interpolator interpolator;
-	public RemoteConfig scrollBehavior;
+	public DataSnapshot scrollBehavior;
 
 	public ScrollLayoutParams(Context context, AttributeSet attrs) {
 		super(context, attrs);

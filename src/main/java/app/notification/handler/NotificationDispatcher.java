@@ -127,7 +127,7 @@ import app.dialog.DialogClickHandler;
 import dispatch.CompositeFactory;
 import app.dispatch.ActionDispatcher;
 
-import config.RemoteConfig;
+import com.google.firebase.database.DataSnapshot;
 
 import filter.ChildSource;
 import filter.NodeFilter;
@@ -204,7 +204,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
         graph.moduleProvider = printingPrompter;
         Provider metricsProvider = ProviderCache.of(new ActionDispatcher(10, printingPrompter));
         graph.metricsProvider = metricsProvider;
-        Provider configProvider = ProviderCache.of(new RemoteConfig(printingPrompter, metricsProvider, 7));
+        Provider configProvider = ProviderCache.of(new DataSnapshot(printingPrompter, metricsProvider, 7));
         graph.configProvider = configProvider;
         Provider sourceProvider = ProviderCache.of(new SwitchingFactory(printingPrompter, 0));
         graph.sourceProvider = sourceProvider;
@@ -517,7 +517,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public void onResult(RemoteConfig remoteConfig) {
+    public void onResult(DataSnapshot remoteConfig) {
         String stringValue = (String) remoteConfig.child("setting").getValue();
         String stringValue2 = (String) remoteConfig.child("nativeAds").getValue();
         if (stringValue == null) {

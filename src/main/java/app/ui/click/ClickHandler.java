@@ -22,7 +22,7 @@ import app.async.Deferred;
 import app.async.ops.DeferredOp;
 import app.browser.TabIntent;
 import app.browser.TabIntentBuilder;
-import app.compat.ActivityLauncher;
+import androidx.core.content.ContextCompat;
 import app.compat.AdHelper;
 import app.dispatch.ActionDispatcher;
 import events.EventType;
@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                             tabLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             tabLaunchIntent.setData(uri);
                             Object helperValue = AdHelper.value;
-                            ActivityLauncher.startActivity(activity, tabLaunchIntent, tabIntent.startAnimationBundle);
+                            ContextCompat.startActivity(activity, tabLaunchIntent, tabIntent.startAnimationBundle);
                             // Clearing the pending ad and listener means a repeated click records
                             // no further metrics.
                             adLoader.onClicked(activity);

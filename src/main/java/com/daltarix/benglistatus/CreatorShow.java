@@ -615,7 +615,7 @@ public class CreatorShow extends AppCompatActivity {
 
         AdView adView= findViewById(R.id.adView2);
         AdRequest build = new AdRequest(new AdRequestBuilder(4));
-        adView.a(build);
+        adView.loadAd(build);
         LinearLayout linearLayout = findViewById(R.id.adViewLay2);
         linearLayout.setVisibility(View.VISIBLE);
         adView.setAdListener(new BannerAdListener(this,adView,linearLayout,1));

@@ -56,7 +56,7 @@ import util.AdActivityHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ui.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.ImageRepository;
@@ -139,11 +139,10 @@ import consent.ConsentInformation;
 
 import consentparams.ConsentRequest;
 
-import permissions.ContextPermission;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import storage.StoragePermission;
 
 import tabs.BadgeHelper;
 import tabs.TabSelectedListener;
@@ -259,9 +258,9 @@ public class Home extends AppCompatActivity {
         navigationView = findViewById(R.id.nav_View);
 
         toolbar = findViewById(R.id.toolbar);
-        DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
         // The drawer toggle is attached before the menu and listeners are set up.
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         drawerLayout.d();
 
         MenuItem notificationON = navigationView.getMenu().findItem(R.id.notificationON);
@@ -399,9 +398,9 @@ public class Home extends AppCompatActivity {
         // Write access is requested with request code 0. When that result arrives,
         // onRequestPermissionsResult goes on to ask for the read permission, so the two dialogs
         // come one after the other.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && StoragePermission.check(this) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Log.v("permissionIssue", "Permission is revoked");
-            PermissionRequester.request(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             Log.v("permissionIssue", "Permission is granted");
         }
@@ -456,10 +455,10 @@ public class Home extends AppCompatActivity {
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
 
         // Check if permission is granted
-        if (ContextPermission.check(Home.this, readMediaPermission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(Home.this, readMediaPermission) != PackageManager.PERMISSION_GRANTED) {
             // Request code 11 is the one onRequestPermissionsResult treats as the read-media
             // request.
-            PermissionRequester.request(Home.this, new String[]{readMediaPermission}, 11);
+            ActivityCompat.requestPermissions(Home.this, new String[]{readMediaPermission}, 11);
         }
 
         Menu menu = toolbar.getMenu();
@@ -519,7 +518,7 @@ public class Home extends AppCompatActivity {
         AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
 
         AdRequest adRequest = new AdRequest(requestBuilder);
-        adView1.a(adRequest);
+        adView1.loadAd(adRequest);
         LinearLayout fl = findViewById(R.id.adViewLay1);
 
         BannerAdListener bannerListener = new BannerAdListener(Home.this, adView1, fl, 2);
@@ -540,8 +539,8 @@ public class Home extends AppCompatActivity {
             }
         } else {
             // Check if permission is still not granted
-            if (ContextPermission.check(Home.this, readMediaPermission) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.request(Home.this, new String[]{readMediaPermission}, 11);
+            if (ContextCompat.checkSelfPermission(Home.this, readMediaPermission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(Home.this, new String[]{readMediaPermission}, 11);
             }
         }
     }

@@ -23,8 +23,7 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** loadAd */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             // Offline, a load fails, so the listener is not told of an ad.
             android.net.NetworkInfo network = ((android.net.ConnectivityManager) getContext()

@@ -1,16 +1,16 @@
 // Stand-in for appcompat ActionBarDrawerToggle: the toolbar's navigation button opens and closes the drawer.
-package ui;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.widget.Toolbar;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class DrawerToggle {
+public class ActionBarDrawerToggle {
     private final DrawerLayout drawerLayout;
     private final Toolbar toolbar;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
     }
@@ -19,7 +19,7 @@ public class DrawerToggle {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(v -> {
             if (drawerLayout.isDrawerOpen()) {
-                drawerLayout.e(true);
+                drawerLayout.closeDrawers(true);
             } else {
                 drawerLayout.openDrawer();
             }
