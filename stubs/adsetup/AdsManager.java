@@ -1,10 +1,10 @@
 // Stand-in for AdMob MobileAds initialisation: nothing to start here, so the listener hears at once (on the main thread) that it is done.
 package adsetup;
 
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class AdsManager {
     private static final AdsManager instance = new AdsManager();

@@ -1,10 +1,10 @@
 // Stand-in for the Realtime Database settings reference: its static in-memory store (put/clear, empty by default) is delivered as a snapshot to each value listener.
 package config;
 
-import com.google.firebase.database.DataSnapshot;
-
 import android.os.Handler;
 import android.os.Looper;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,14 +49,14 @@ public final class ConfigManager {
     }
 
     /** The same value listener under its minified name (o = onResult, i = onReset). */
-    public void addListener(id.d_2 listener) {
+    public void addListener(ValueEventListener listener) {
         addListener(new ConfigListener() {
             public void onReset() {
-                listener.i();
+                listener.onCancelled();
             }
 
             public void onResult(DataSnapshot remoteConfig) {
-                listener.o(remoteConfig);
+                listener.onDataChange(remoteConfig);
             }
         });
     }

@@ -1,16 +1,16 @@
 // Stand-in for the setConfigSettingsAsync body: stores the fetch timeout and minimum fetch interval in the metadata preferences.
 package configtasks;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.concurrent.Callable;
 
-import androidx.emoji2.text.w_2;
-import remoteconfig.RemoteConfig;
 
 public final class ConfigTask implements Callable {
-    private final RemoteConfig config;
-    private final w_2 settings;
+    private final FirebaseRemoteConfig config;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public ConfigTask(RemoteConfig config, int kind, w_2 settings) {
+    public ConfigTask(FirebaseRemoteConfig config, int kind, FirebaseRemoteConfigSettings settings) {
         this.config = config;
         this.settings = settings;
     }
@@ -18,8 +18,8 @@ public final class ConfigTask implements Callable {
     @Override
     public Object call() {
         config.fetchHandler.metadata.prefs.edit()
-                .putLong("fetch_timeout_in_seconds", settings.a)
-                .putLong("minimum_fetch_interval_in_seconds", settings.b)
+                .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
+                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
                 .commit();
         return null;
     }

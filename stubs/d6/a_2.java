@@ -1,8 +1,8 @@
 // Stand-in for a gms Tasks continuation interface (minified: p(task)).
 package d6;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 public interface a_2 {
-    Object p(TaskImpl task);
+    Object p(Task task);
 }

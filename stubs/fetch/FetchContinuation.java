@@ -2,31 +2,32 @@
 package fetch;
 
 import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import configfetch.FetchHandler;
-import remoteconfig.RemoteConfigComponent;
-import tasks.TaskContinuation;
-import tasks.TaskImpl;
 
-public final class FetchContinuation implements TaskContinuation {
-    private final FetchHandler handler;
+public final class FetchContinuation implements Continuation {
+    private final ConfigFetchHandler handler;
 
-    public FetchContinuation(FetchHandler handler, long minimumInterval, HashMap headers) {
+    public FetchContinuation(ConfigFetchHandler handler, long minimumInterval, HashMap headers) {
         this.handler = handler;
     }
 
     @Override
-    public Object onComplete(TaskImpl cachedTask) {
+    public Object then(Task cachedTask) {
         LinkedHashMap<String, String> values = RemoteConfigComponent.values();
         if (values.isEmpty()) {
             return pt0.y(new java.io.IOException("Remote config fetch failed: no server."));
         }
-        ca.d_2 container = new ca.d_2(new JSONObject(values));
+        ConfigContainer container = new ConfigContainer(new JSONObject(values));
         handler.fetched = container;
         return pt0.z(container);
     }

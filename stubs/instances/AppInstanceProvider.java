@@ -2,10 +2,10 @@
 package instances;
 
 import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
-import tasks.TaskImpl;
 
 public final class AppInstanceProvider {
     private static final AppInstanceProvider instance = new AppInstanceProvider();
@@ -16,7 +16,7 @@ public final class AppInstanceProvider {
         return instance;
     }
 
-    public TaskImpl getToken() {
+    public Task getToken() {
         String current = token;
         return current == null ? pt0.y(new IOException("SERVICE_NOT_AVAILABLE")) : pt0.z(current);
     }

@@ -2,24 +2,26 @@
 package remoteconfig;
 
 import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import tasks.SuccessStep;
-import tasks.TaskImpl;
 
-public final class ActivateContinuation implements SuccessStep {
-    private final RemoteConfig config;
+public final class ActivateContinuation implements SuccessContinuation {
+    private final FirebaseRemoteConfig config;
 
-    public ActivateContinuation(RemoteConfig config) {
+    public ActivateContinuation(FirebaseRemoteConfig config) {
         this.config = config;
     }
 
     @Override
-    public TaskImpl onSuccess(Object result) {
-        ca.d_2 fetched = config.fetchHandler.fetched;
+    public Task then(Object result) {
+        ConfigContainer fetched = config.fetchHandler.fetched;
         if (fetched == null) {
             return pt0.z(Boolean.FALSE);
         }
-        config.f.c = fetched;
+        config.getHandler.activatedConfigsCache = fetched;
         return pt0.z(Boolean.TRUE);
     }
 }

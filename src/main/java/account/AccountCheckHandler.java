@@ -2,11 +2,11 @@ package account;
 
 import android.net.Uri;
 import android.view.View;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
 import app.ui2.SignupDialogListener;
-import com.android.volley.toolbox.JsonArrayRequest;
 
 /**
  * Delete-account button: looks up the account's phone on name.php. ActionDispatcher (default kind)

@@ -1,7 +1,7 @@
 package alert;
 
-import com.android.volley.VolleyError;
 import android.content.DialogInterface;
+import com.android.volley.VolleyError;
 
 import app.notification.handler.NotificationDispatcher;
 import app.ui2.HomeFragment;

@@ -4,8 +4,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import consent.FormError;
 import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Continuation;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.database.DatabaseRegistrar;
@@ -14,9 +16,6 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.daltarix.benglistatus.Home;
 
-import tasks.TaskImpl;
-import tasks.SuccessStep;
-import tasks.TaskContinuation;
 
 import components.ComponentCreator;
 import components.LazyRef;
@@ -46,6 +45,7 @@ import support.TypeChecks;
 import useragent.LibraryVersionEntry;
 import useragent.VersionHeaderPublisher;
 import useragent.VersionRegistry;
+import consent.FormError;
 
 /**
  * One object serves several callback interfaces. The variant field picks the branch each method
@@ -53,7 +53,7 @@ import useragent.VersionRegistry;
  */
 public final class FiamHeadlessHandler
         implements DeferredHandler, ValueConsumer, ValuePredicate,
-        ResultListener, TaskContinuation, SuccessStep,
+        ResultListener, Continuation, SuccessContinuation,
         androidx.activity.result.b_2, ComponentCreator {
 
     /**
@@ -158,7 +158,7 @@ public final class FiamHeadlessHandler
     }
 
     @Override
-    public Object onComplete(TaskImpl input) {
+    public Object then(Task input) {
         return switch (variant) {
             // The input is ignored. Variant 3 always yields 403 and every other variant yields -1.
             case 3 -> {
@@ -199,7 +199,7 @@ public final class FiamHeadlessHandler
     }
 
     @Override
-    public TaskImpl onSuccess(Object data) {
+    public Task then(Object data) {
         // The incoming data is ignored.
         return pt0.z(null);
     }

@@ -1,12 +1,12 @@
 package home;
 
-import com.github.dhaval2404.imagepicker.constant.ImageProvider;
-import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.view.View;
 import android.widget.PopupMenu;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import app.ui2.CoinActivity;
 import app.ui2.StatusMenuClickListener;

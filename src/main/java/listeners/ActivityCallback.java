@@ -1,6 +1,7 @@
 package listeners;
 
 import com.daltarix.benglistatus.Home;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import appupdate.UpdateManager;
 
@@ -8,7 +9,7 @@ import appupdate.UpdateManager;
  * Kind 22: receives the in-app update info that Home requests at start. The update flow itself
  * is not available in this build, so the result is only kept.
  */
-public final class ActivityCallback implements tasks.SuccessListener {
+public final class ActivityCallback implements OnSuccessListener {
     public final Home home;
     public final int kind;
     public final UpdateManager manager;

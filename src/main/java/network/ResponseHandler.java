@@ -1,9 +1,9 @@
 package network;
 
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.Response;
 import android.net.Uri;
 import android.view.View;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;

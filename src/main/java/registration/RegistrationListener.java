@@ -1,7 +1,7 @@
 package registration;
 
-import com.android.volley.Response;
 import android.view.View;
+import com.android.volley.Response;
 
 import app.ui2.AuthClickListener;
 import app.ui2.ProfileFragment;

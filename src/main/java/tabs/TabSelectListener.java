@@ -1,6 +1,7 @@
 package tabs;
 
 import android.view.View;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -9,7 +10,6 @@ import app.dispatch.ActionDispatcher;
 import app.ui2.CategoryFragment;
 
 
-import com.android.volley.toolbox.JsonArrayRequest;
 
 /**
  * CategoryFragment's tabs (kind 1): tab 0 lists the categories, tab 1 the user names, both from

@@ -1,12 +1,12 @@
 package tabs;
 
 import android.view.View;
+import androidx.fragment.app.BackStackRecord;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.fragment.app.BackStackRecord;
 
 import app.ui2.CategoryFragment;
 import app.ui2.HomeFragment;

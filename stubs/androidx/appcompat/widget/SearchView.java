@@ -20,4 +20,17 @@ public class SearchView extends android.widget.SearchView {
     public void updateFocusedState() {
         refreshDrawableState();
     }
+
+    /** An implementer without query methods handles nothing. */
+    public interface OnQueryTextListener extends android.widget.SearchView.OnQueryTextListener {
+        @Override
+        default boolean onQueryTextSubmit(String query) {
+            return false;
+        }
+
+        @Override
+        default boolean onQueryTextChange(String newText) {
+            return false;
+        }
+    }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the Remote Config personalization runnable (minified): hands a key and its values to a listener.
 package androidx.emoji2.text;
 
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 public final class m_2 implements Runnable {
     private final ba.g_2 listener;
     private final String key;
-    private final ca.d_2 container;
+    private final ConfigContainer container;
 
-    public m_2(ba.g_2 listener, String key, ca.d_2 container, int kind) {
+    public m_2(ba.g_2 listener, String key, ConfigContainer container, int kind) {
         this.listener = listener;
         this.key = key;
         this.container = container;

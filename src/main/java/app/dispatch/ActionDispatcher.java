@@ -1,14 +1,8 @@
 package app.dispatch;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.google.android.material.tabs.TabLayout;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.BadParcelableException;
@@ -30,14 +24,21 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
+import android.graphics.Color;
 import android.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.Info;
 import com.daltarix.benglistatus.R;
@@ -361,7 +362,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
     }
 
     @Override
-    public final Object p(tasks.TaskImpl task) {
+    public final Object p(Task task) {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) this.target);
         return pt0.z(arrayList);

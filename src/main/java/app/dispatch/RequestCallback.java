@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import com.android.volley.Response;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.app.AlertDialog;
+import com.android.volley.Response;
 
 import app.ui.ClickHandler;
-import android.app.AlertDialog;
 import app.ui2.ProfileFragment;
 
 /**

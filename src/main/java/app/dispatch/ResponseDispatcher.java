@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import com.android.volley.Response;
 import android.view.View;
 import android.widget.ProgressBar;
+import com.android.volley.Response;
 
 import app.ui2.AuthClickListener;
 import app.ui2.PostClickListener;

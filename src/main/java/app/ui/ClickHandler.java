@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.android.volley.toolbox.StringRequest;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -15,10 +14,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.app.AlertDialog;
 
 import androidx.cardview.widget.CardView;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.JsonArrayRequest;
 
-import android.app.AlertDialog;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -27,9 +29,7 @@ import com.daltarix.benglistatus.TimeLine;
 import app.alert.ErrorReportListener;
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.RequestCallback;
-import com.android.volley.toolbox.Volley;
 import app.notification.handler.NotificationDispatcher;
-import com.android.volley.toolbox.JsonArrayRequest;
 import app.ui2.DismissClickListener;
 import app.ui2.DismissClickListener4;
 import app.ui2.HomeAdapter;

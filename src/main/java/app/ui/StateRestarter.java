@@ -1,14 +1,14 @@
 package app.ui;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.internal.Checks;
-import androidx.savedstate.SavedStateRegistry;
-import androidx.appcompat.app.AppCompatActivity;
 
 public final class StateRestarter implements SavedStateRegistry.SavedStateProvider {
     // 0: provider for an AppCompatActivity, 1: restarter holding a set of class names

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import com.github.dhaval2404.imagepicker.constant.ImageProvider;
-import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.app.AlertDialog;
 import android.view.View;
 
 import com.daltarix.benglistatus.R;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import app.dialog.DialogClickHandler;
 

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -14,6 +13,7 @@ import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ui.click.ClickHandler;
 import textutil.Strings;

@@ -3,8 +3,8 @@ package app.ui2;
 import android.os.CountDownTimer;
 
 import com.daltarix.benglistatus.Home;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 
 public final class AdCountdownTimer extends CountDownTimer {
 

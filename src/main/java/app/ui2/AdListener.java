@@ -1,13 +1,13 @@
 package app.ui2;
 
-import com.github.dhaval2404.imagepicker.constant.ImageProvider;
-import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.daltarix.benglistatus.Home;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 /**
  * Dialog buttons on Home. Background colour: 0 random, 1 pick, 2 reset; logo: 3 upload, 4 cancel,

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.daltarix.benglistatus.Home;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Ad load callback whose target type depends on mode: 0 a WatchAdClickListener, 1 a Home, other a

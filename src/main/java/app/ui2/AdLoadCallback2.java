@@ -1,13 +1,13 @@
 package app.ui2;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.util.Log;
 import android.view.View;
 
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Ad load callback for CreatorShow. Kind 0 ends by copying the pending text, and any other kind by

@@ -3,8 +3,8 @@ package app.ui2;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import consent.FormError;
 import com.daltarix.benglistatus.Home;
+import consent.FormError;
 
 public final class AdLoadListener {
     public final Home home;

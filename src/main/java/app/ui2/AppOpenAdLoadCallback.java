@@ -1,9 +1,9 @@
 package app.ui2;
 
 import adcallbacks.LoadCallback;
-import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.ads.LoadAdError;
 import com.daltarix.benglistatus.AppOpenManager;
 
 public final class AppOpenAdLoadCallback extends LoadCallback {

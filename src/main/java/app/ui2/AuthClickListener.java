@@ -1,17 +1,17 @@
 package app.ui2;
 
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.JsonArrayRequest;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.app.AlertDialog;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ResponseDispatcher;
-import android.app.AlertDialog;
 import callbacks.RequestListener;
 import com.daltarix.benglistatus.R;
 import registration.RegistrationListener;

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -11,6 +9,8 @@ import android.widget.ImageView;
 
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.HashMap;
 import java.util.Random;

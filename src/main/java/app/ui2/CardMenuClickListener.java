@@ -1,13 +1,13 @@
 package app.ui2;
 
-import com.github.dhaval2404.imagepicker.constant.ImageProvider;
-import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-
 import android.app.AlertDialog;
+
 import com.daltarix.benglistatus.R;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import app.dispatch.ActionDispatcher;
 

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import util.PrefUtil;
 import textutil.Strings;

@@ -1,20 +1,20 @@
 package app.ui2;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ProgressBar;
+import android.os.Bundle;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import app.appbar.ui.MultiTypeHandler;
 
 import com.google.android.material.tabs.TabLayout;
 import com.daltarix.benglistatus.R;
 
-import com.android.volley.toolbox.Volley;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.JsonArrayRequest;
 import tabs.TabSelectListener;
 
 import java.util.ArrayList;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.util.Log;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.Toast;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 

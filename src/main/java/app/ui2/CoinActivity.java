@@ -13,9 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui3.ViewClickHandler;
 
 import com.daltarix.benglistatus.CreatorShow;

@@ -1,9 +1,9 @@
 package app.ui2;
 
+import android.content.DialogInterface;
+import com.android.volley.toolbox.StringRequest;
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import com.android.volley.toolbox.StringRequest;
-import android.content.DialogInterface;
 
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;

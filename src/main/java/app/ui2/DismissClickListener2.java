@@ -1,8 +1,8 @@
 package app.ui2;
 
 import android.view.View;
-
 import android.app.AlertDialog;
+
 
 /**
  * Every mode value takes the same path, so a click here only dismisses dialog.

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import android.app.AlertDialog;
 import android.view.View;
+import android.app.AlertDialog;
 
 public final class DismissClickListener3 implements View.OnClickListener {
     public final int mode;

@@ -1,8 +1,8 @@
 package app.ui2;
 
+import android.content.DialogInterface;
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import android.content.DialogInterface;
 
 /**
  * mode 0 builds an image request with 10.0f, 16.0f and 2 from owner.owner.source, which must be a

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
-
 import android.app.AlertDialog;
+
 
 import com.daltarix.benglistatus.Home;
 

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.core.content.res.ResourcesCompat;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,8 +13,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import android.app.AlertDialog;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 

@@ -9,10 +9,18 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
-
+import android.widget.Toolbar;
 import android.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.Iterator;
 
@@ -21,7 +29,7 @@ import org.json.JSONException;
 /**
  * One object serving several Home listener interfaces. a and i do nothing.
  */
-public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4_2 {
+public final class HomeCallbacks implements f8.j_2, SearchView.OnQueryTextListener, ValueEventListener, OnCompleteListener, Toolbar.OnMenuItemClickListener {
 
     public final Home home;
 
@@ -49,41 +57,41 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
     }
 
     @Override
-    public void f(tasks.TaskImpl config) {
+    public void onComplete(Task config) {
         // Only a successful fetch is checked for a newer version. Otherwise nothing happens.
-        if (config.j()) {
-            ca.g_2 remoteConfig = home.remoteConfig.f;
-            ca.d_2 active = ca.g_2.b(remoteConfig.c);
+        if (config.isSuccessful()) {
+            ConfigGetParameterHandler remoteConfig = home.remoteConfig.getHandler;
+            ConfigContainer active = ConfigGetParameterHandler.getConfigsFromCache(remoteConfig.activatedConfigsCache);
 
             // "newVersionCode" is read from the active values first and then from the defaults. A
             // JSON error counts as a missing value.
             String newVersion = null;
             if (active != null) {
                 try {
-                    newVersion = active.b.getString("newVersionCode");
+                    newVersion = active.configsJson.getString("newVersionCode");
                 } catch (JSONException e) {
                     newVersion = null;
                 }
             }
 
             if (newVersion != null) {
-                ca.d_2 cached = ca.g_2.b(remoteConfig.c);
+                ConfigContainer cached = ConfigGetParameterHandler.getConfigsFromCache(remoteConfig.activatedConfigsCache);
                 if (cached != null) {
                     // Listeners in remoteConfig.a are notified on its executor with the cached
                     // values. The set is locked during iteration so it cannot change mid-loop.
-                    synchronized (remoteConfig.a) {
-                        for (Iterator it = remoteConfig.a.iterator(); it.hasNext(); ) {
+                    synchronized (remoteConfig.listeners) {
+                        for (Iterator it = remoteConfig.listeners.iterator(); it.hasNext(); ) {
                             ba.g_2 listener = (ba.g_2) it.next();
-                            remoteConfig.b.execute(new androidx.emoji2.text.m_2(listener, "newVersionCode", cached, 4));
+                            remoteConfig.executor.execute(new androidx.emoji2.text.m_2(listener, "newVersionCode", cached, 4));
                         }
                     }
                 }
             } else {
-                ca.d_2 defaults = ca.g_2.b(remoteConfig.d);
+                ConfigContainer defaults = ConfigGetParameterHandler.getConfigsFromCache(remoteConfig.defaultConfigsCache);
                 String value = null;
                 if (defaults != null) {
                     try {
-                        value = defaults.b.getString("newVersionCode");
+                        value = defaults.configsJson.getString("newVersionCode");
                     } catch (JSONException e) {
                     }
                 }
@@ -129,7 +137,7 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
     }
 
     @Override
-    public void i() {
+    public void onCancelled() {
     }
 
     /**
@@ -137,7 +145,7 @@ public final class HomeCallbacks implements f8.j_2, l.i3_2, id.d_2, d6.c_2, l.c4
      * value leaves the flag unchanged.
      */
     @Override
-    public void o(com.google.firebase.database.DataSnapshot config) {
+    public void onDataChange(DataSnapshot config) {
         String settingKey = (String) config.child("setting").getValue();
         String nativeAdKey = (String) config.child("nativeAds").getValue();
 

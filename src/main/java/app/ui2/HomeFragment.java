@@ -1,11 +1,9 @@
 package app.ui2;
 
-import android.os.Bundle;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -19,11 +17,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.os.Bundle;
+import android.graphics.Color;
+import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
-import android.app.AlertDialog;
 import com.daltarix.benglistatus.ExpandableHeightGridView;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -35,9 +38,6 @@ import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
 import util.PrefUtil;
 import app.data.ImageRepository;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

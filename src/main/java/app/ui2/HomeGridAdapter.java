@@ -1,7 +1,5 @@
 package app.ui2;
 
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import android.database.Cursor;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -30,6 +28,8 @@ import com.google.android.gms.internal.ads.wk;
 import com.google.android.gms.internal.ads.wn;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.Random;
 

@@ -1,9 +1,7 @@
 package app.ui2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -12,12 +10,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
+import android.graphics.Color;
 import android.app.AlertDialog;
+
 import app.ui.click.ClickHandler;
 
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler for one row of CreatorAdapter. `action` is the row position, so each case belongs

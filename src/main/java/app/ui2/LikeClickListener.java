@@ -1,10 +1,10 @@
 package app.ui2;
 
-import com.android.volley.toolbox.StringRequest;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.android.volley.toolbox.StringRequest;
 
 import app.appbar.ui.MultiTypeHandler;
 import app.notification.handler.NotificationDispatcher;

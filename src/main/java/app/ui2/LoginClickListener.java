@@ -1,12 +1,12 @@
 package app.ui2;
 
-import com.android.volley.toolbox.JsonArrayRequest;
-import android.app.AlertDialog;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.app.AlertDialog;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import network.ResponseHandler;
 import app.notification.handler.NotificationDispatcher;

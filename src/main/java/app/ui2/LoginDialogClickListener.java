@@ -1,13 +1,13 @@
 package app.ui2;
 
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-
+import android.graphics.Color;
 import android.app.AlertDialog;
+
 import com.daltarix.benglistatus.R;
 
 import app.ui.ClickHandler;

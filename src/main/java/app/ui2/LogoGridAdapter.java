@@ -1,7 +1,5 @@
 package app.ui2;
 
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +11,8 @@ import android.widget.LinearLayout;
 
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.data.ImageRepository;
 import de.hdodenhof.circleimageview.CircleImageView;

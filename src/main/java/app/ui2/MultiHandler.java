@@ -1,14 +1,10 @@
 package app.ui2;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.media.MediaScannerConnection;
@@ -18,10 +14,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.graphics.Color;
+import android.app.AlertDialog;
 
 import androidx.cardview.widget.CardView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-import android.app.AlertDialog;
 import com.google.android.gms.internal.ads.nu1;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.ads.wp;

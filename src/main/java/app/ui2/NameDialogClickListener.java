@@ -2,10 +2,10 @@ package app.ui2;
 
 import android.view.View;
 import android.widget.EditText;
+import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.Home;
 
-import android.app.AlertDialog;
 
 /**
  * Mode 0 stores "logoname" and shows it in titleView; any other mode stores "nameLogo" in

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import android.app.AlertDialog;
+
 
 import com.daltarix.benglistatus.Home;
 

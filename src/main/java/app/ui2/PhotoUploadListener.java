@@ -1,8 +1,8 @@
 package app.ui2;
 
 import android.view.View;
-
 import android.app.AlertDialog;
+
 import com.daltarix.benglistatus.R;
 
 /**

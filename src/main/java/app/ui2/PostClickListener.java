@@ -1,16 +1,16 @@
 package app.ui2;
 
-import com.android.volley.toolbox.StringRequest;
 import android.net.Uri;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
+import android.app.AlertDialog;
+import com.android.volley.toolbox.StringRequest;
 
 import app.dispatch.ResponseDispatcher;
 import app.notification.handler.NotificationDispatcher;
-import android.app.AlertDialog;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;

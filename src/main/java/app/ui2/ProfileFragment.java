@@ -1,8 +1,6 @@
 package app.ui2;
 
-import android.os.Bundle;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -17,14 +15,19 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.os.Bundle;
+import android.graphics.Color;
+import android.app.AlertDialog;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import app.appbar.ui.MultiTypeHandler;
 import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
 import app.ui.ClickHandler;
-import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.ExpandableHeightGridView;
 import com.daltarix.benglistatus.Home;
@@ -32,9 +35,6 @@ import com.daltarix.benglistatus.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import com.android.volley.toolbox.Volley;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.JsonArrayRequest;
 import textutil.Strings;
 import util.PrefUtil;
 

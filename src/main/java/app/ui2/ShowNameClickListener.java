@@ -3,10 +3,10 @@ package app.ui2;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.CreatorShow;
 
-import android.app.AlertDialog;
 
 /**
  * Mode 0 saves "main_name" to mainNameText; any other mode saves "logoname" to logoNameText. Both

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.app.AlertDialog;
 
 /**
  * Dialog button handler that holds the form views and the values captured when the dialog was

@@ -1,8 +1,8 @@
 package app.ui2;
 
+import android.content.DialogInterface;
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import android.content.DialogInterface;
 
 /**
  * Index 0 starts a 1:1 gallery pick with argument 1 from the HomeFragment. Any other index only

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * mode 0 copies status to the clipboard, 1 loads the statuses of category status, and any other

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import textutil.Strings;
 import util.PrefUtil;
 

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import com.github.dhaval2404.imagepicker.constant.ImageProvider;
-import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.view.View;
 
 import com.daltarix.benglistatus.CreatorShow;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 
 /**

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.net.Uri;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class StatusClickListener3 implements View.OnClickListener {
     public final int action;

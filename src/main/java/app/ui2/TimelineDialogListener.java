@@ -1,11 +1,11 @@
 package app.ui2;
 
-import com.github.dhaval2404.imagepicker.constant.ImageProvider;
-import com.github.dhaval2404.imagepicker.ImagePicker;
-import com.android.volley.toolbox.StringRequest;
 import android.content.DialogInterface;
+import com.android.volley.toolbox.StringRequest;
 
 import com.daltarix.benglistatus.TimeLine;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import app.appbar.ui.MultiTypeHandler;
 import app.net.RequestErrorHandler;

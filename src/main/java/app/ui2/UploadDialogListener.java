@@ -1,10 +1,10 @@
 package app.ui2;
 
-import com.github.dhaval2404.imagepicker.constant.ImageProvider;
-import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.content.DialogInterface;
 
 import com.daltarix.benglistatus.TimeLine;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 /**
  * mode 0 builds an image request from the TimeLine behind owner.owner.source. Other values

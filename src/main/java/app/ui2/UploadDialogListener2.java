@@ -1,8 +1,8 @@
 package app.ui2;
 
+import android.content.DialogInterface;
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import android.content.DialogInterface;
 
 public final class UploadDialogListener2 implements DialogInterface.OnClickListener {
     public final UploadOptionsListener parent;

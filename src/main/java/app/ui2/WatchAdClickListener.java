@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -9,11 +8,12 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 
 import com.daltarix.benglistatus.Home;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Watch-ad button of the add-coin dialog. The progress bar is shown and the button hidden first,

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.app.AlertDialog;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.Info;
@@ -26,7 +27,6 @@ import events.EventType;
 import util.PrefUtil;
 import app.font.FontLoader;
 import app.menu.MenuBuilder;
-import android.app.AlertDialog;
 import app.ui2.BgiGridAdapter;
 import app.ui2.CoinActivity;
 import app.ui2.HomeFragment;

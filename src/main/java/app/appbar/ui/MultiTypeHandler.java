@@ -1,7 +1,5 @@
 package app.appbar.ui;
 
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -12,6 +10,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -21,6 +22,7 @@ import com.google.protobuf.h0_2;
 import com.google.protobuf.k1_2;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.firebase.database.DataSnapshot;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
@@ -47,9 +49,7 @@ import app.ui2.DialogClickListener;
 
 import codec.Encoding;
 
-import com.google.firebase.database.DataSnapshot;
 
-import androidx.core.content.ContextCompat;
 
 import crop.ScrollingListener;
 

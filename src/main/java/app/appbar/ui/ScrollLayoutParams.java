@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
-
 import com.google.firebase.database.DataSnapshot;
+
 
 public final class ScrollLayoutParams extends LinearLayout.LayoutParams {
 

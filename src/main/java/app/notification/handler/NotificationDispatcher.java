@@ -1,8 +1,5 @@
 package app.notification.handler;
 
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
-import android.view.View;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,16 +14,20 @@ import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.View;
+import android.app.AlertDialog;
 
 import androidx.lifecycle.x_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import functions.Mapper;
 
-import android.app.AlertDialog;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.firebase.database.DataSnapshot;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
@@ -127,7 +128,6 @@ import app.dialog.DialogClickHandler;
 import dispatch.CompositeFactory;
 import app.dispatch.ActionDispatcher;
 
-import com.google.firebase.database.DataSnapshot;
 
 import filter.ChildSource;
 import filter.NodeFilter;

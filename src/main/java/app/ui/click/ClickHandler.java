@@ -1,7 +1,5 @@
 package app.ui.click;
 
-import com.android.volley.toolbox.Volley;
-import com.android.volley.toolbox.StringRequest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -14,15 +12,18 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
+import android.app.AlertDialog;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 
 import app.async.Deferred;
 import app.async.ops.DeferredOp;
 import app.browser.TabIntent;
 import app.browser.TabIntentBuilder;
-import androidx.core.content.ContextCompat;
 import app.compat.AdHelper;
 import app.dispatch.ActionDispatcher;
 import events.EventType;
@@ -33,7 +34,6 @@ import app.notification.handler.NotificationDispatcher;
 import app.settings.MetricsSettings;
 import app.settings.ServiceConfig;
 import app.tasks.MetricsTask;
-import android.app.AlertDialog;
 import app.ui2.ActionRunnable;
 import app.ui2.HomeAdapter;
 import app.ui2.HomeButtonListener;

@@ -1,7 +1,5 @@
 package com.daltarix.benglistatus;
 
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
@@ -11,7 +9,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,17 +25,21 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.graphics.Color;
+import android.app.AlertDialog;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
-import android.app.AlertDialog;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import util.PrefUtil;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.font.FontLoader;
 
@@ -66,7 +67,6 @@ import adsetup.AdsManager;
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

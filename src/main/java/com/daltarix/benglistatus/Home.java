@@ -28,36 +28,42 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.app.AlertDialog;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import remoteconfig.ActivateContinuation;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
 
 import com.google.android.gms.ads.AdView;
-import android.app.AlertDialog;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
-import tasks.MainExecutors;
-import tasks.TaskImpl;
-import tasks.TaskSource;
 
 import util.AdActivityHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.ImageRepository;
 
@@ -83,10 +89,7 @@ import module.ListenerSource;
 
 import instances.AppInstanceProvider;
 
-import appcore.FirebaseContainer;
 
-import configfetch.FetchHandler;
-import configfetch.FetchMetadata;
 
 import configtasks.ConfigTask;
 
@@ -131,7 +134,6 @@ import runners.RequestRunner;
 import adsetup.AdsManager;
 import adsetup.BannerAdListener;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import consent.ConsentManager;
 import consent.ConsentFormProvider;
@@ -140,8 +142,6 @@ import consent.ConsentInformation;
 import consentparams.ConsentRequest;
 
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 
 import tabs.BadgeHelper;
@@ -154,7 +154,7 @@ import tabs.TabSelectedListener;
  */
 public class Home extends AppCompatActivity {
 
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public Bitmap backgroundBitmap = null;
     public ConsentInformation consentInfo;
     public static boolean adsEnabled;
@@ -253,7 +253,7 @@ public class Home extends AppCompatActivity {
         coinLayout = findViewById(R.id.coinViewLayout);
         toolbar = findViewById(R.id.toolbar);
         interstitialUnitId = getString(R.string.admob_INTERSTITIAL_UNIT_ID);
-        FirebaseContainer.initializeApp(Home.this);
+        FirebaseApp.initializeApp(Home.this);
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_View);
 
@@ -305,7 +305,7 @@ public class Home extends AppCompatActivity {
         UpdateLogger logger = UpdateService.logger;
         UpdateService updateService = updateManager.service;
         ServiceConnector connector = updateService.connector;
-        TaskImpl updateInfoTask;
+        Task updateInfoTask;
         // With no service connector, the update-info task is created already failed with
         // InstallException(-9). The success listener below then never fires. The error is logged
         // only when the PlayCore tag is loggable at level 6, which is ERROR.
@@ -317,9 +317,9 @@ public class Home extends AppCompatActivity {
             updateInfoTask = pt0.y(new InstallException(-9));
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
-            TaskSource taskSource = new TaskSource();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             // Two chained tasks are built. Posting the bind task on the connector's handler runs
-            // the request task afterwards, and both complete the same TaskSource.
+            // the request task afterwards, and both complete the same TaskCompletionSource.
             RemoteTask requestTask = new RemoteTask(updateService, taskSource, packageName, taskSource);
             RemoteTask bindTask = new RemoteTask(connector, taskSource, taskSource, requestTask);
             connector.getHandler().post(bindTask);
@@ -328,7 +328,7 @@ public class Home extends AppCompatActivity {
         ActivityCallback updateInfoCallback = new ActivityCallback(this, 22, updateManager);
         // The update result is delivered on the main executor, so updateInfoCallback may touch
         // views.
-        updateInfoTask.addOnSuccessListener(MainExecutors.MAIN, updateInfoCallback);
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateInfoCallback);
 
         coinView.setOnClickListener(new ClickListener(this, 2));
         frameLayout.setVisibility(View.INVISIBLE);
@@ -361,20 +361,20 @@ public class Home extends AppCompatActivity {
         Log.d("myApp", String.valueOf(versCode));
 
         // Both the settings task and the fetch below use the default remote config instance.
-        RemoteConfig config = ((RemoteConfigComponent) FirebaseContainer.getInstance().get(RemoteConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig config = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         remoteConfig = config;
         // Apply the remote config settings
-        int[] backoffDurations = FetchHandler.BACKOFF_DURATIONS;
-        w_2 settings = new w_2();
-        settings.a = 60L;
-        settings.b = 2L;
+        int[] backoffDurations = ConfigFetchHandler.BACKOFF_DURATIONS;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
+        settings.fetchTimeoutInSeconds = 60L;
+        settings.minimumFetchIntervalInSeconds = 2L;
         pt0.e(new ConfigTask(config, 3, settings), config.executor);
 
         // Fetch with the stored minimum interval, then activate
-        RemoteConfig activeConfig = remoteConfig;
-        FetchHandler fetchHandler = activeConfig.fetchHandler;
-        FetchMetadata metadata = fetchHandler.metadata;
-        long defaultInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
+        FirebaseRemoteConfig activeConfig = remoteConfig;
+        ConfigFetchHandler fetchHandler = activeConfig.fetchHandler;
+        ConfigMetadataClient metadata = fetchHandler.metadata;
+        long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         // Uses the stored minimum fetch interval and falls back to the handler default when none
         // is saved.
         long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
@@ -382,16 +382,16 @@ public class Home extends AppCompatActivity {
         // never into fetchHandler.customHeaders.
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        TaskImpl cachedTask = fetchHandler.fetchedConfigs.get();
+        Task cachedTask = fetchHandler.fetchedConfigs.get();
         FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumInterval, headers);
         // The fetch continues from the cached-configs task on the handler's executor, so it runs
         // after the cached configs have loaded.
-        TaskImpl fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation)
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation)
                 .onSuccessTask(DirectExecutor.INSTANCE, new FiamHeadlessHandler(6));
         ActivateContinuation activateContinuation = new ActivateContinuation(activeConfig);
         // Activation happens only after a successful fetch. A failed fetch skips activation and
         // goes straight to the HomeCallbacks listener.
-        fetchTask.onSuccessTask(activeConfig.executor, activateContinuation).addListener(new HomeCallbacks(this));
+        fetchTask.onSuccessTask(activeConfig.executor, activateContinuation).addOnCompleteListener(new HomeCallbacks(this));
 
         requestConsentInfoUpdate();
 

@@ -3,10 +3,10 @@ package com.daltarix.benglistatus;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui3.ViewClickHandler;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * About / feedback screen. The send button mails the form through ViewClickHandler 9, which

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import app.appbar.ui.MultiTypeHandler;
-import app.dispatch.ActionDispatcher;
-
+import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.appbar.ui.MultiTypeHandler;
+import app.dispatch.ActionDispatcher;
+
+
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package com.daltarix.benglistatus;
 
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -67,7 +68,7 @@ public class HomeJobsTest {
 
     @After
     public void clearStores() {
-        remoteconfig.RemoteConfigComponent.clear();
+        RemoteConfigComponent.clear();
         config.ConfigManager.clear();
     }
 
@@ -444,7 +445,7 @@ public class HomeJobsTest {
 
     @Test
     public void newVersionCodeShowsUpdateDialogAndMissingValueShowsNothing() {
-        remoteconfig.RemoteConfigComponent.put("newVersionCode", "99");
+        RemoteConfigComponent.put("newVersionCode", "99");
         Home home = start();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = latestDialog();
@@ -463,15 +464,15 @@ public class HomeJobsTest {
         assertNull(shadowOf(second).getNextStartedActivity());
 
         // A fetch that answers without newVersionCode.
-        remoteconfig.RemoteConfigComponent.clear();
-        remoteconfig.RemoteConfigComponent.put("setting", "ON");
+        RemoteConfigComponent.clear();
+        RemoteConfigComponent.put("setting", "ON");
         ShadowDialog.reset();
         start();
         waitFor(() -> false);
         assertNull(ShadowDialog.getLatestDialog());
 
         // A value that is not a whole number shows nothing either.
-        remoteconfig.RemoteConfigComponent.put("newVersionCode", "2.0");
+        RemoteConfigComponent.put("newVersionCode", "2.0");
         start();
         waitFor(() -> false);
         assertNull(ShadowDialog.getLatestDialog());

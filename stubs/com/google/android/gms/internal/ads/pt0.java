@@ -2,30 +2,30 @@
 package com.google.android.gms.internal.ads;
 
 import android.animation.ArgbEvaluator;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import tasks.TaskImpl;
 
 public final class pt0 {
     /** Tasks.forException */
-    public static TaskImpl y(Exception exception) {
-        TaskImpl task = new TaskImpl();
+    public static Task y(Exception exception) {
+        Task task = new Task();
         task.complete(null, exception);
         return task;
     }
 
     /** Tasks.forResult */
-    public static TaskImpl z(Object result) {
-        TaskImpl task = new TaskImpl();
+    public static Task z(Object result) {
+        Task task = new Task();
         task.complete(result, null);
         return task;
     }
 
     /** Tasks.call(executor, callable) */
-    public static TaskImpl e(Callable callable, Executor executor) {
-        TaskImpl task = new TaskImpl();
+    public static Task e(Callable callable, Executor executor) {
+        Task task = new Task();
         executor.execute(() -> {
             try {
                 task.complete(callable.call(), null);

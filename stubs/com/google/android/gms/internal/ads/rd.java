@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallbacks.LoadCallback;
 import ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class rd extends InterstitialAd {
 

@@ -1,12 +1,12 @@
 // Stand-in for the Remote Config metadata client: the settings preferences.
-package configfetch;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
 
-public final class FetchMetadata {
+public final class ConfigMetadataClient {
     public final SharedPreferences prefs;
 
-    public FetchMetadata(SharedPreferences prefs) {
+    public ConfigMetadataClient(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 }

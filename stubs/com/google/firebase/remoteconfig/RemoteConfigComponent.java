@@ -1,5 +1,5 @@
 // Stand-in for the Remote Config component; its static in-memory store (put/clear, empty by default) plays the server side of a fetch.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import java.util.LinkedHashMap;
 public final class RemoteConfigComponent {
     private static final LinkedHashMap<String, String> store = new LinkedHashMap<>();
 
-    private final RemoteConfig defaultConfig;
+    private final FirebaseRemoteConfig defaultConfig;
 
     public RemoteConfigComponent(Context context) {
-        defaultConfig = new RemoteConfig(context);
+        defaultConfig = new FirebaseRemoteConfig(context);
     }
 
     public static synchronized void put(String key, String value) {
@@ -27,7 +27,7 @@ public final class RemoteConfigComponent {
         return new LinkedHashMap<>(store);
     }
 
-    public RemoteConfig getDefault() {
+    public FirebaseRemoteConfig getDefault() {
         return defaultConfig;
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the gms Tasks main-thread executor: posts each command to the main Looper.
-package tasks;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class MainExecutors implements Executor {
-    public static final MainExecutors MAIN = new MainExecutors();
+public final class TaskExecutors implements Executor {
+    public static final TaskExecutors MAIN_THREAD = new TaskExecutors();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 

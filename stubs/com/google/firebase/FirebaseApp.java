@@ -1,27 +1,27 @@
 // Stand-in for FirebaseApp: initialised with the app context; get(Class) hands out the remote-config component.
-package appcore;
+package com.google.firebase;
 
 import android.content.Context;
 
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-public final class FirebaseContainer {
-    private static FirebaseContainer instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     private final RemoteConfigComponent remoteConfigComponent;
 
-    private FirebaseContainer(Context context) {
+    private FirebaseApp(Context context) {
         remoteConfigComponent = new RemoteConfigComponent(context);
     }
 
-    public static synchronized FirebaseContainer initializeApp(Context context) {
+    public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new FirebaseContainer(context.getApplicationContext());
+            instance = new FirebaseApp(context.getApplicationContext());
         }
         return instance;
     }
 
-    public static synchronized FirebaseContainer getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }

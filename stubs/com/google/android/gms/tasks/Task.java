@@ -1,12 +1,10 @@
 // Stand-in for the gms Tasks Task: completes once with a result or an exception and runs its continuations and listeners on the executors given.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import d6.c_2;
-
-public final class TaskImpl {
+public final class Task {
     private final Object lock = new Object();
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private boolean complete;
@@ -42,18 +40,17 @@ public final class TaskImpl {
         dispatch.run();
     }
 
-    /** isSuccessful */
-    public boolean j() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;
         }
     }
 
-    public TaskImpl continueWithTask(Executor executor, TaskContinuation continuation) {
-        TaskImpl next = new TaskImpl();
+    public Task continueWithTask(Executor executor, Continuation continuation) {
+        Task next = new Task();
         whenComplete(executor, () -> {
             try {
-                TaskImpl inner = (TaskImpl) continuation.onComplete(this);
+                Task inner = (Task) continuation.then(this);
                 if (inner == null) {
                     next.complete(null, new NullPointerException("Continuation returned null"));
                 } else {
@@ -66,28 +63,23 @@ public final class TaskImpl {
         return next;
     }
 
-    public TaskImpl onSuccessTask(Executor executor, SuccessStep step) {
+    public Task onSuccessTask(Executor executor, SuccessContinuation step) {
         return continueWithTask(executor, task -> {
             if (task.exception == null) {
-                return step.onSuccess(task.result);
+                return step.then(task.result);
             }
-            TaskImpl failed = new TaskImpl();
+            Task failed = new Task();
             failed.complete(null, task.exception);
             return failed;
         });
     }
 
-    /** addOnCompleteListener on the main thread. */
-    public TaskImpl addListener(c_2 listener) {
-        return addOnCompleteListener(listener);
-    }
-
-    public TaskImpl addOnCompleteListener(c_2 listener) {
-        whenComplete(MainExecutors.MAIN, () -> listener.f(this));
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        whenComplete(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
-    public TaskImpl addOnSuccessListener(Executor executor, SuccessListener listener) {
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         whenComplete(executor, () -> {
             if (exception == null) {
                 listener.onSuccess(result);

@@ -1,5 +1,5 @@
 // Stand-in for the Remote Config fetch handler: metadata, custom headers, the fetched-configs cache and its executor.
-package configfetch;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 
@@ -11,20 +11,20 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 import executors.DirectExecutor;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
-public final class FetchHandler {
+public final class ConfigFetchHandler {
     public static final int[] BACKOFF_DURATIONS = {2, 4, 8, 16, 32, 64, 128, 256};
-    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL = 43200L;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
-    public final FetchMetadata metadata;
+    public final ConfigMetadataClient metadata;
     public final Map<String, String> customHeaders = new HashMap<>();
     public final Executor executor = DirectExecutor.INSTANCE;
     /** The last fetched values (null until a fetch succeeds). */
-    public volatile ca.d_2 fetched;
-    public final Supplier<TaskImpl> fetchedConfigs = () -> pt0.z(fetched);
+    public volatile ConfigContainer fetched;
+    public final Supplier<Task> fetchedConfigs = () -> pt0.z(fetched);
 
-    public FetchHandler(Context context) {
-        metadata = new FetchMetadata(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
+    public ConfigFetchHandler(Context context) {
+        metadata = new ConfigMetadataClient(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
     }
 }

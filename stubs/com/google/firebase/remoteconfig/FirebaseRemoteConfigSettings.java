@@ -1,0 +1,7 @@
+// Stand-in for FirebaseRemoteConfigSettings: the fetch timeout and minimum fetch interval, in seconds.
+package com.google.firebase.remoteconfig;
+
+public final class FirebaseRemoteConfigSettings {
+    public long fetchTimeoutInSeconds;
+    public long minimumFetchIntervalInSeconds;
+}
