@@ -1,6 +1,8 @@
 // Stand-in for the UMP ConsentInformation provider: one instance per process.
 package consent;
 
+import com.google.android.ump.ConsentInformation;
+
 public final class ConsentFormProvider {
     private ConsentInformation information;
 

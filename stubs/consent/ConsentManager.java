@@ -2,6 +2,7 @@
 package consent;
 
 import android.content.Context;
+import com.google.android.ump.ConsentInformation;
 
 public final class ConsentManager {
     private static ConsentManager instance;

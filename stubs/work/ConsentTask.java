@@ -4,17 +4,16 @@ package work;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
-import consent.ConsentInformation;
-import consent.ConsentUpdateListener;
-import consentparams.ConsentRequest;
 import runners.RequestRunner;
 
 public final class ConsentTask implements Runnable {
     private final Activity activity;
-    private final ConsentUpdateListener onSuccess;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
 
-    public ConsentTask(RequestRunner runner, Activity activity, ConsentRequest params, ConsentUpdateListener onSuccess, Object onFailure, int kind) {
+    public ConsentTask(RequestRunner runner, Activity activity, ConsentRequestParameters params, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, Object onFailure, int kind) {
         this.activity = activity;
         this.onSuccess = onSuccess;
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.ump.FormError;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.database.DatabaseRegistrar;
@@ -45,7 +46,6 @@ import support.TypeChecks;
 import useragent.LibraryVersionEntry;
 import useragent.VersionHeaderPublisher;
 import useragent.VersionRegistry;
-import consent.FormError;
 
 /**
  * One object serves several callback interfaces. The variant field picks the branch each method

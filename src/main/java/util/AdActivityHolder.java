@@ -1,11 +1,12 @@
 package util;
 
 import com.daltarix.benglistatus.Home;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Kind 26: consent-info update finished; once ads may be requested Home's consentChecked is set.
  */
-public final class AdActivityHolder implements consent.ConsentUpdateListener {
+public final class AdActivityHolder implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Home home;
 

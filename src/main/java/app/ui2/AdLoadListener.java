@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 
 import com.daltarix.benglistatus.Home;
-import consent.FormError;
+import com.google.android.ump.FormError;
 
 public final class AdLoadListener {
     public final Home home;
@@ -20,7 +20,7 @@ public final class AdLoadListener {
             Log.w("FadeMove", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
 
-        if (home.consentInfo.a()) {
+        if (home.consentInfo.canRequestAds()) {
             home.consentChecked.getAndSet(true);
         }
     }

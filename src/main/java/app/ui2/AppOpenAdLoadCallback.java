@@ -1,12 +1,10 @@
 package app.ui2;
 
-import adcallbacks.LoadCallback;
-
-import com.google.android.gms.internal.ads.rd;
-import com.google.android.gms.ads.LoadAdError;
 import com.daltarix.benglistatus.AppOpenManager;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AppOpenAdLoadCallback extends LoadCallback {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenManager manager;
 
@@ -14,13 +12,13 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
      * Load failures are ignored, so the manager keeps whatever ad it held before.
      */
     @Override
-    public final void onLoadFailed(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     @Override
-    public final void onLoaded(Object appOpenAd) {
-        // The loaded object must be an rd or the cast throws.
-        rd ad = (rd) appOpenAd;
+    public final void onAdLoaded(Object appOpenAd) {
+        // The loaded object must be an AppOpenAd or the cast throws.
+        AppOpenAd ad = (AppOpenAd) appOpenAd;
         manager.appOpenAd = ad;
     }
 

@@ -29,6 +29,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.ru;
 import com.google.android.gms.internal.ads.wk;
 import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.ads.AdRequest;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 
@@ -308,19 +309,19 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ru.h("Failed to add google native ad listener", listenerError);
             }
 
-            ads.NativeAdLoader adLoader;
+            com.google.android.gms.ads.AdLoader adLoader;
             try {
-                adLoader = new ads.NativeAdLoader(context2, loaderBuilder.build());
+                adLoader = new com.google.android.gms.ads.AdLoader(context2, loaderBuilder.build());
             } catch (RemoteException buildError) {
                 ru.e("Failed to build AdLoader.", buildError);
                 adclient.EmptyAdLoaderStub builder = new adclient.EmptyAdLoaderStub();
-                adLoader = new ads.NativeAdLoader(context2, new adclient.FallbackAdLoader(builder));
+                adLoader = new com.google.android.gms.ads.AdLoader(context2, new adclient.FallbackAdLoader(builder));
             }
 
             // A new ad request is sent every time an ad row is bound, including when it is rebound
             // after scrolling.
-            ads.AdRequestBuilder requestConfig = new ads.AdRequestBuilder(4);
-            adLoader.load(new ads.AdRequest(requestConfig));
+            AdRequest.Builder requestConfig = new AdRequest.Builder(4);
+            adLoader.loadAd(new com.google.android.gms.ads.AdRequest(requestConfig));
         }
 
     }

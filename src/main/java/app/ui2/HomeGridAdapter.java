@@ -15,9 +15,6 @@ import adclient.AdLoaderBuilderApi;
 import adclient.EmptyAdLoaderStub;
 import adclient.FallbackAdLoader;
 import adclient.LoaderBuilderCall;
-import ads.NativeAdLoader;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
 import adsetup.AdsManager;
 import app.ui.click.ClickHandler;
 import android.view.ViewGroup;
@@ -26,6 +23,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.ru;
 import com.google.android.gms.internal.ads.wk;
 import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.squareup.picasso.Picasso;
@@ -153,24 +152,24 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ru.h("Failed to add google native ad listener", e);
                 }
 
-                NativeAdLoader adLoader = null;
+                AdLoader adLoader = null;
 
                 // If build() throws, the loader wraps a stub instead. adLoader is then never null
                 // when load() is called below.
                 try {
-                    adLoader =  new NativeAdLoader(home, loaderBuilder.build());
+                    adLoader =  new AdLoader(home, loaderBuilder.build());
                 } catch (RemoteException e) {
                     ru.e("Failed to build AdLoader.", e);
                     EmptyAdLoaderStub stubLoader = new EmptyAdLoaderStub();
                     FallbackAdLoader fallbackLoader = new FallbackAdLoader(stubLoader);
-                    adLoader =  new NativeAdLoader(home, fallbackLoader);
+                    adLoader =  new AdLoader(home, fallbackLoader);
 
                 }
 
-                AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
                 AdRequest adRequest = new AdRequest(requestBuilder);
 
-                adLoader.load(adRequest);
+                adLoader.loadAd(adRequest);
 
 
             } else {
@@ -194,22 +193,22 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         ru.h("Failed to add google native ad listener", e);
                     }
 
-                    NativeAdLoader adLoader = null;
+                    AdLoader adLoader = null;
 
                     try {
-                        adLoader =  new NativeAdLoader(home, loaderBuilder.build());
+                        adLoader =  new AdLoader(home, loaderBuilder.build());
                     } catch (RemoteException e) {
                         ru.e("Failed to build AdLoader.", e);
                         EmptyAdLoaderStub stubLoader = new EmptyAdLoaderStub();
                         FallbackAdLoader fallbackLoader = new FallbackAdLoader(stubLoader);
-                        adLoader =  new NativeAdLoader(home, fallbackLoader);
+                        adLoader =  new AdLoader(home, fallbackLoader);
 
                     }
 
-                    AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
                     AdRequest adRequest = new AdRequest(requestBuilder);
 
-                    adLoader.load(adRequest);
+                    adLoader.loadAd(adRequest);
 
 
                 }

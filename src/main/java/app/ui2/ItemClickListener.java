@@ -17,6 +17,7 @@ import app.ui.click.ClickHandler;
 
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -74,8 +75,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     CreatorShow activity = adapter.activity;
                     input = "Wait for showing ad";
                     activity.showToast(input);
-                    ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder(4);
-                    ads.AdRequest request = new ads.AdRequest(requestBuilder);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
+                    com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
                     InterstitialAd.load(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 0));
@@ -88,8 +89,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     CreatorShow activity = adapter.activity;
                     input = "Wait for showing ad";
                     activity.showToast(input);
-                    ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder(4);
-                    ads.AdRequest request = new ads.AdRequest(requestBuilder);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
+                    com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
                     InterstitialAd.load(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 1));

@@ -24,7 +24,7 @@ import com.android.volley.Response;
 
 import com.google.android.gms.internal.ads.nu1;
 import com.google.android.gms.internal.ads.pt0;
-import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -53,7 +53,7 @@ import java.util.logging.Logger;
  * throws ClassCastException.
  */
 public final class MultiHandler implements
-        y4.b_2,
+        NativeAd.OnNativeAdLoadedListener,
         SwipeRefreshLayout.OnRefreshListener,
         Response.Listener,
         Response.ErrorListener,
@@ -192,7 +192,7 @@ public final class MultiHandler implements
     }
 
     @Override
-    public final void d(wp ad)
+    public final void onNativeAdLoaded(NativeAd ad)
     {
 
         AdItemHolder holder = (AdItemHolder)primary;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Both modes put the ad into holder.adView. secondaryAdView is not touched here.
  */
-public final class NativeAdListener implements y4.b_2 {
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final int mode;
     public final NativeAdViewHolder holder;
 
@@ -15,7 +15,7 @@ public final class NativeAdListener implements y4.b_2 {
     }
 
     @Override
-    public final void d(wp nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int i = this.mode;
         NativeAdViewHolder nativeAdViewHolder = this.holder;
         switch (i) {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 
 import com.daltarix.benglistatus.Home;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -75,8 +76,8 @@ public final class WatchAdClickListener implements View.OnClickListener {
             Context applicationContext = context.getApplicationContext();
             ObjectCallback callback = new ObjectCallback(0, this);
             adsetup.AdsManager.getInstance().initialize(applicationContext, callback);
-            ads.AdRequestBuilder adRequest = new ads.AdRequestBuilder(4);
-            InterstitialAd.load(context, "YOUR_AD_UNIT_ID", new ads.AdRequest(adRequest), new AdLoadCallback(0, this));
+            AdRequest.Builder adRequest = new AdRequest.Builder(4);
+            InterstitialAd.load(context, "YOUR_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest(adRequest), new AdLoadCallback(0, this));
         }
     }
 }

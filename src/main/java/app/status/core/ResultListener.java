@@ -1,11 +1,11 @@
 package app.status.core;
 
+import com.google.android.gms.common.internal.IAccountAccessor;
 import java.util.Set;
 
-import ads.AdHelper;
 
 public interface ResultListener {
-	void register(AdHelper helper, Set ids);
+	void register(IAccountAccessor helper, Set ids);
 	Set getIds();
 	void setName(String name);
 	int getCount();

@@ -2,11 +2,10 @@ package com.daltarix.benglistatus;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
 
-import com.google.android.gms.internal.ads.rd;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
 
 import app.ui2.ActionRunnable;
 import app.ui2.AppOpenAdLoadCallback;
@@ -18,7 +17,7 @@ import app.ui2.AppOpenAdLoadCallback;
 public class AppOpenManager {
     public static boolean isShowingAd = false;
     public final Context context;
-    public rd appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public AppOpenManager(Context context) {
         this.context = context;
@@ -28,7 +27,7 @@ public class AppOpenManager {
         if (appOpenAd != null) {
             return;
         }
-        rd.load(context, "YOUR_AD_UNIT_ID", new AdRequest(new AdRequestBuilder(4)), new AppOpenAdLoadCallback(this));
+        AppOpenAd.load(context, "YOUR_AD_UNIT_ID", new AdRequest(new AdRequest.Builder(4)), new AppOpenAdLoadCallback(this));
     }
 
     public void showAdIfAvailable(Activity activity) {

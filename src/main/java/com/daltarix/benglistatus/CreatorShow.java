@@ -35,6 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -64,8 +65,6 @@ import java.util.HashMap;
 import adsetup.BannerAdListener;
 import adsetup.AdsManager;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
 
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -614,7 +613,7 @@ public class CreatorShow extends AppCompatActivity {
         ConfigManager.getInstance().fetchConfig().addListener(new MultiTypeHandler(12, this));
 
         AdView adView= findViewById(R.id.adView2);
-        AdRequest build = new AdRequest(new AdRequestBuilder(4));
+        AdRequest build = new AdRequest(new AdRequest.Builder(4));
         adView.loadAd(build);
         LinearLayout linearLayout = findViewById(R.id.adViewLay2);
         linearLayout.setVisibility(View.VISIBLE);

@@ -52,6 +52,9 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
@@ -82,8 +85,6 @@ import app.ui2.StatusDatabaseHelper;
 import home.DialogClickListener;
 import home.ClickListener;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
 
 import module.ListenerSource;
 
@@ -137,9 +138,7 @@ import adsetup.BannerAdListener;
 
 import consent.ConsentManager;
 import consent.ConsentFormProvider;
-import consent.ConsentInformation;
 
-import consentparams.ConsentRequest;
 
 
 
@@ -484,9 +483,9 @@ public class Home extends AppCompatActivity {
      * Starts a consent-info update with the debug settings and extras left null.
      */
     public void requestConsentInfoUpdate() {
-        ConsentRequest params = new ConsentRequest();
-        params.enabled = false;
-        params.debug = null;
+        ConsentRequestParameters params = new ConsentRequestParameters();
+        params.tagForUnderAgeOfConsent = false;
+        params.consentDebugSettings = null;
         params.extra = null;
 
         ConsentInformation consentInformation = (ConsentInformation) ((ConsentFormProvider) ConsentManager.getInstance(this).provider).get();
@@ -515,7 +514,7 @@ public class Home extends AppCompatActivity {
      */
     public void loadBannerAd() {
         AdView adView1 = findViewById(R.id.adView1);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
 
         AdRequest adRequest = new AdRequest(requestBuilder);
         adView1.loadAd(adRequest);
@@ -679,7 +678,7 @@ public class Home extends AppCompatActivity {
         AdsManager.getInstance().initialize(appContext, new NoOpCallback());
 
         Toast.makeText(context, "Loading Fullscreen ad", Toast.LENGTH_SHORT).show();
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
         AdRequest adRequest = new AdRequest(requestBuilder);
         InterstitialAd.load(context, adUnitId, adRequest, new AdLoadCallback(2, context));
     }
@@ -690,7 +689,7 @@ public class Home extends AppCompatActivity {
         if (interstitialLoading) return;
         interstitialLoading = true;
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(4);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
         AdRequest adRequest = new AdRequest(requestBuilder);
         InterstitialAd.load(home, home.getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest,
                 new AdLoadCallback(1, home));

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -168,7 +168,7 @@ public class NotificationJobsTest {
         ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
         AppRun.await(() -> false);
         AppOpenManager manager = controller.get().appOpenManager;
-        rd first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
 
         controller.pause().stop().restart().start().resume();
@@ -179,7 +179,7 @@ public class NotificationJobsTest {
 
         config.ConfigManager.put("setting", "OFF");
         AppRun.await(() -> false);
-        rd kept = manager.appOpenAd;
+        AppOpenAd kept = manager.appOpenAd;
         controller.pause().stop().restart().start().resume();
         AppRun.await(() -> false);
         assertSame(kept, manager.appOpenAd);

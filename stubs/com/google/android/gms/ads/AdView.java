@@ -4,8 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdRequest;
 import adsetup.BannerAdListener;
 
 public class AdView extends FrameLayout {

@@ -1,10 +1,12 @@
 // Stand-in for the AdMob native-ad listener wrapper (minified): holds the app's OnNativeAdLoadedListener.
 package com.google.android.gms.internal.ads;
 
-public final class wk {
-    public final y4.b_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public wk(int kind, y4.b_2 listener) {
+public final class wk {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public wk(int kind, NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for UMP ConsentInformation: ads may be requested once a consent-info update has completed (no form is required here).
-package consent;
+package com.google.android.ump;
 
 import runners.RequestRunner;
 
@@ -15,8 +15,7 @@ public final class ConsentInformation {
         }
     }
 
-    /** canRequestAds() under its minified name. */
-    public boolean a() {
-        return canRequestAds();
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for GMS IAccountAccessor.
-package ads;
-
-public interface AdHelper {
-}

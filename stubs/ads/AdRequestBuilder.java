@@ -1,7 +1,0 @@
-// Stand-in for AdMob AdRequest.Builder.
-package ads;
-
-public final class AdRequestBuilder {
-    public AdRequestBuilder(int kind) {
-    }
-}

@@ -1,0 +1,5 @@
+// Stand-in for GMS IAccountAccessor.
+package com.google.android.gms.common.internal;
+
+public interface IAccountAccessor {
+}

@@ -1,6 +1,0 @@
-// Stand-in for UMP OnConsentInfoUpdateSuccessListener.
-package consent;
-
-public interface ConsentUpdateListener {
-    void onConsentInfoUpdateSuccess();
-}
