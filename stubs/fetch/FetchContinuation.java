@@ -1,13 +1,12 @@
 // Stand-in for the fetch step of fetchAndActivate: reads the in-memory remote-config store; an empty store means no server answered.
 package fetch;
 
-import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -25,10 +24,10 @@ public final class FetchContinuation implements Continuation {
     public Object then(Task cachedTask) {
         LinkedHashMap<String, String> values = RemoteConfigComponent.values();
         if (values.isEmpty()) {
-            return pt0.y(new java.io.IOException("Remote config fetch failed: no server."));
+            return Tasks.forException(new java.io.IOException("Remote config fetch failed: no server."));
         }
         ConfigContainer container = new ConfigContainer(new JSONObject(values));
         handler.fetched = container;
-        return pt0.z(container);
+        return Tasks.forResult(container);
     }
 }

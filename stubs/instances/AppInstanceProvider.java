@@ -1,9 +1,8 @@
 // Stand-in for FirebaseMessaging.getToken(): the token comes only from the in-memory field a run sets; none means the service is unavailable.
 package instances;
 
-import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
-
 import java.io.IOException;
 
 
@@ -18,6 +17,6 @@ public final class AppInstanceProvider {
 
     public Task getToken() {
         String current = token;
-        return current == null ? pt0.y(new IOException("SERVICE_NOT_AVAILABLE")) : pt0.z(current);
+        return current == null ? Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE")) : Tasks.forResult(current);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the activate() step of fetchAndActivate: the fetched values become the active ones.
 package remoteconfig;
 
-import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -19,9 +19,9 @@ public final class ActivateContinuation implements SuccessContinuation {
     public Task then(Object result) {
         ConfigContainer fetched = config.fetchHandler.fetched;
         if (fetched == null) {
-            return pt0.z(Boolean.FALSE);
+            return Tasks.forResult(Boolean.FALSE);
         }
         config.getHandler.activatedConfigsCache = fetched;
-        return pt0.z(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

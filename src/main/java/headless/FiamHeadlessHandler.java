@@ -4,11 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.pt0;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.ump.FormError;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.database.DatabaseRegistrar;
@@ -16,6 +11,11 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.daltarix.benglistatus.Home;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.ump.FormError;
 
 
 import components.ComponentCreator;
@@ -201,6 +201,6 @@ public final class FiamHeadlessHandler
     @Override
     public Task then(Object data) {
         // The incoming data is ignored.
-        return pt0.z(null);
+        return Tasks.forResult(null);
     }
 }

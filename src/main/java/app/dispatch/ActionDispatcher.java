@@ -31,12 +31,14 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
-import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.daltarix.benglistatus.Home;
@@ -91,7 +93,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a_2, p0.u_2, k.m_2, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
+public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Continuation, p0.u_2, k.m_2, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -114,7 +116,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
         switch (this.kind) {
             case 0:
                 CardConfig config = CardDefaults.config;
-                pt0.V0(config);
+                Preconditions.checkNotNull(config);
                 return new CardViews(config);
             default:
                 Context context = ((j7.f_2) ((k7.c_2) this.target)).y.y;
@@ -362,10 +364,10 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, d6.a
     }
 
     @Override
-    public final Object p(Task task) {
+    public final Object then(Task task) {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) this.target);
-        return pt0.z(arrayList);
+        return Tasks.forResult(arrayList);
     }
 
     @Override

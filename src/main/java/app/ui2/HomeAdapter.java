@@ -29,6 +29,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.ru;
 import com.google.android.gms.internal.ads.wk;
 import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.AdRequest;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
@@ -295,7 +296,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             adsetup.AdsManager.getInstance().initialize(context, null);
             Context context2 = home.getApplicationContext();
-            com.google.android.gms.internal.ads.pt0.m(context2, "context cannot be null");
+            Preconditions.checkNotNull(context2, "context cannot be null");
             android.support.v4.media.b_2 nativeAdManager = adclient.AdClientRegistry.instance.clientApi;
             wn adapterFactory = new wn();
             // Build the native ad loader, attach the listener and request an ad

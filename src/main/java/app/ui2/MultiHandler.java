@@ -23,7 +23,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
 import com.google.android.gms.internal.ads.nu1;
-import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
@@ -533,9 +533,9 @@ public final class MultiHandler implements
     public MultiHandler(Level level, Logger logger)
     {
         kind=14;
-        pt0.m(level, "level");
+        Preconditions.checkNotNull(level, "level");
         secondary = level;
-        pt0.m(logger, "logger");
+        Preconditions.checkNotNull(logger, "logger");
         primary = logger;
 
     }
@@ -547,7 +547,7 @@ public final class MultiHandler implements
     {
         kind=13;
         primary = task;
-        pt0.m(future, "future");
+        Preconditions.checkNotNull(future, "future");
         secondary = future;
     }
 

@@ -2,10 +2,10 @@ package app.appbar.ui;
 
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
+import android.animation.ArgbEvaluator;
 
 import checks.Casts;
 
-import com.google.android.gms.internal.ads.pt0;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class AppBarColorUpdater implements ValueAnimator.AnimatorUpdateLis
 	@Override
 	public final void onAnimationUpdate(ValueAnimator animation) {
 		AppBarLayout appBarLayout = this.appBarLayout;
-		int colorFraction = pt0.M((Float) animation.getAnimatedValue(), this.normalColor.getDefaultColor(), this.selectedColor.getDefaultColor());
+		int colorFraction = (Integer) new ArgbEvaluator().evaluate((Float) animation.getAnimatedValue(), this.normalColor.getDefaultColor(), this.selectedColor.getDefaultColor());
 		ColorStateList valueOf = ColorStateList.valueOf(colorFraction);
 		this.colorHolder.setFillColor(valueOf);
 		if (appBarLayout.S != null) {

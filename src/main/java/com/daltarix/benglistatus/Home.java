@@ -43,11 +43,11 @@ import androidx.core.content.ContextCompat;
 import remoteconfig.ActivateContinuation;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.pt0;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -313,7 +313,7 @@ public class Home extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", UpdateLogger.format(logger.tag, "onError(%d)", args));
             }
-            updateInfoTask = pt0.y(new InstallException(-9));
+            updateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
             TaskCompletionSource taskSource = new TaskCompletionSource();
@@ -367,7 +367,7 @@ public class Home extends AppCompatActivity {
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
         settings.fetchTimeoutInSeconds = 60L;
         settings.minimumFetchIntervalInSeconds = 2L;
-        pt0.e(new ConfigTask(config, 3, settings), config.executor);
+        Tasks.call(config.executor, new ConfigTask(config, 3, settings));
 
         // Fetch with the stored minimum interval, then activate
         FirebaseRemoteConfig activeConfig = remoteConfig;

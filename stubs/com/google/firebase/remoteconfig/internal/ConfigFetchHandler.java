@@ -1,9 +1,9 @@
 // Stand-in for the Remote Config fetch handler: metadata, custom headers, the fetched-configs cache and its executor.
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.pt0;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class ConfigFetchHandler {
     public final Executor executor = DirectExecutor.INSTANCE;
     /** The last fetched values (null until a fetch succeeds). */
     public volatile ConfigContainer fetched;
-    public final Supplier<Task> fetchedConfigs = () -> pt0.z(fetched);
+    public final Supplier<Task> fetchedConfigs = () -> Tasks.forResult(fetched);
 
     public ConfigFetchHandler(Context context) {
         metadata = new ConfigMetadataClient(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
