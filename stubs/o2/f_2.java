@@ -2,24 +2,23 @@
 package o2;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
-import k.m_2;
-import k.o_2;
-import l.w_2;
 
-public final class f_2 implements m_2 {
-    private final w_2 popup;
+public final class f_2 implements MenuBuilder.Callback {
+    private final PopupMenu popup;
 
-    public f_2(int kind, w_2 popup) {
+    public f_2(int kind, PopupMenu popup) {
         this.popup = popup;
     }
 
     @Override
-    public boolean q(o_2 menu, MenuItem item) {
-        return popup.C != null && popup.C.onMenuItemClick(item);
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        return popup.mMenuItemClickListener != null && popup.mMenuItemClickListener.onMenuItemClick(item);
     }
 
     @Override
-    public void t(o_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 }

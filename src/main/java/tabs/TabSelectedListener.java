@@ -1,6 +1,7 @@
 package tabs;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.BackStackRecord;
 
 import com.daltarix.benglistatus.Home;
@@ -30,7 +31,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         this.home = home;
     }
 
-    public final void attach(int containerId, androidx.fragment.app.Fragment fragment) {
+    public final void attach(int containerId, Fragment fragment) {
         BackStackRecord transaction = new BackStackRecord(home.mFragments.getSupportFragmentManager());
         transaction.doAddOp(containerId, fragment, null, 1);
         transaction.commitInternal(false);

@@ -1,10 +1,11 @@
 // Stand-in for androidx AppCompatActivity: the activity base of the app's screens (a FragmentActivity).
 package androidx.appcompat.app;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 
-public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
     private final AppCompatDelegate delegate = new AppCompatDelegate();
     final SavedStateRegistryController mSavedStateRegistryController = new SavedStateRegistryController();
 

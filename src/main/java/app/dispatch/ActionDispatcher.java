@@ -26,6 +26,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.graphics.Color;
 import android.app.AlertDialog;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.VolleyError;
@@ -93,7 +96,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Continuation, p0.u_2, k.m_2, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
+public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Continuation, p0.u_2, MenuBuilder.Callback, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -371,7 +374,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
     }
 
     @Override
-    public final boolean q(k.o_2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         v6.d_2 selectedListener = ((NavigationView) this.target).H;
         boolean handled = false;
         if (selectedListener != null) {
@@ -458,9 +461,9 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
                     }
                 case R.id.profile :
                     home.statusHelper.playAircraftSound(home);
-                    androidx.fragment.app.FragmentManager fragmentManager = home.mFragments.getSupportFragmentManager();
+                    FragmentManager fragmentManager = home.mFragments.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), (String) null, 1);
                     transaction.commitInternal(false);
                     Animation right_to_left = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
@@ -541,7 +544,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
     }
 
     @Override
-    public final void t(k.o_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     public final void setSecondValue(Float value) {

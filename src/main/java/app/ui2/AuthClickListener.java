@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.JsonArrayRequest;
 
@@ -17,7 +18,7 @@ import com.daltarix.benglistatus.R;
 import registration.RegistrationListener;
 
 public final class AuthClickListener implements View.OnClickListener {
-    public final androidx.fragment.app.Fragment host;
+    public final Fragment host;
     public final View progressBar;
     public final EditText phoneInput;
     public final EditText passwordInput;
@@ -26,7 +27,7 @@ public final class AuthClickListener implements View.OnClickListener {
 
     public final AlertDialog container;
 
-    public AuthClickListener(androidx.fragment.app.Fragment host, ProgressBar progressBar, EditText phoneInput, EditText passwordInput, EditText progressBar1, AlertDialog container, int i) {
+    public AuthClickListener(Fragment host, ProgressBar progressBar, EditText phoneInput, EditText passwordInput, EditText progressBar1, AlertDialog container, int i) {
         this.action = i;
         this.host = host;
         this.progressBar = progressBar;

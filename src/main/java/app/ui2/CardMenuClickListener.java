@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.daltarix.benglistatus.R;
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
@@ -30,7 +35,7 @@ public final class CardMenuClickListener implements View.OnClickListener {
         ProfileFragment c = this.fragment;
         switch(action) {
             case 0:
-                androidx.fragment.app.FragmentActivity context = c.getActivity();
+                FragmentActivity context = c.getActivity();
                     AlertDialog.Builder privacyDialog = new AlertDialog.Builder(context);
                     privacyDialog.setTitle("Privacy Policy!");
                     privacyDialog.setMessage(c.getString(R.string.privacy));
@@ -47,40 +52,40 @@ public final class CardMenuClickListener implements View.OnClickListener {
                     bVar.start(1);
                     return;
             default:
-                androidx.fragment.app.FragmentActivity cl = c.getActivity();
+                FragmentActivity cl = c.getActivity();
                     ImageView menuIcon = c.menuIcon;
-                    l.w_2 popupMenuState= new l.w_2();
-                    popupMenuState.y = cl;
-                    popupMenuState.A = menuIcon;
+                    PopupMenu popupMenuState= new PopupMenu();
+                    popupMenuState.mContext = cl;
+                    popupMenuState.mAnchor = menuIcon;
 
-                    k.o_2 menuBuilder = new k.o_2(cl);
-                    popupMenuState.z = menuBuilder;
-                    menuBuilder.e = new o2.f_2(3, popupMenuState);
+                    MenuBuilder menuBuilder = new MenuBuilder(cl);
+                    popupMenuState.mMenu = menuBuilder;
+                    menuBuilder.mCallback = new o2.f_2(3, popupMenuState);
 
                     // menuIcon is the popup's anchor. If it is null, the check below throws
                     // instead of showing the menu.
-                    k.a0_2 popupMenu = new k.a0_2(R.attr.popupMenuStyle, 0, cl, menuIcon, menuBuilder, false);
-                    popupMenuState.B = popupMenu;
-                    popupMenu.g = 0;
-                    popupMenu.k_3 = new k.y_2(1, popupMenuState);
+                    MenuPopupHelper popupMenu = new MenuPopupHelper(R.attr.popupMenuStyle, 0, cl, menuIcon, menuBuilder, false);
+                    popupMenuState.mPopup = popupMenu;
+                    popupMenu.mDropDownGravity = 0;
+                    popupMenu.mOnDismissListener = new k.y_2(1, popupMenuState);
 
-                    new j.k_2(popupMenuState.y).inflate(R.menu.menu_main, (k.o_2) popupMenuState.z);
+                    new SupportMenuInflater(popupMenuState.mContext).inflate(R.menu.menu_main, popupMenuState.mMenu);
                     // Menu item selections are routed to ActionDispatcher with code 27 and this
                     // listener.
-                    popupMenuState.C = new ActionDispatcher(27, this);
+                    popupMenuState.mMenuItemClickListener = new ActionDispatcher(27, this);
 
-                    k.a0_2 menuPopupHelper2 = (k.a0_2) popupMenuState.B;
+                    MenuPopupHelper menuPopupHelper2 = popupMenuState.mPopup;
 
                     // If the popup is already showing, it is not shown a second time.
-                    if (menuPopupHelper2.b()) {
+                    if (menuPopupHelper2.isShowing()) {
                         return;
                     }
 
-                    if (menuPopupHelper2.f == null) {
+                    if (menuPopupHelper2.mAnchorView == null) {
                         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                     }
 
-                    menuPopupHelper2.d(0, 0, false, false);
+                    menuPopupHelper2.showPopup(0, 0, false, false);
         }
     }
 }

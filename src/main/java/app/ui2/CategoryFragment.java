@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ProgressBar;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -23,7 +24,7 @@ import java.util.HashMap;
 /**
  * urlBuilder starts null, and GridItemAdapter calls toString on it while binding.
  */
-public class CategoryFragment extends androidx.fragment.app.Fragment {
+public class CategoryFragment extends Fragment {
     public TabLayout tabLayout;
     public GridView categoryGrid;
     public ProgressBar loadingBar;

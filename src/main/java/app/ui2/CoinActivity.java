@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui3.ViewClickHandler;
@@ -45,7 +46,7 @@ public final class CoinActivity extends Home {
      * Spends one coin from CreatorShow.prefs "coin". With at least one coin it hides main, saves
      * and shows the decremented count, and plays the remove sound.
      */
-    public final void spendCoin(final androidx.fragment.app.FragmentActivity activity, final RelativeLayout main, final RelativeLayout status, final TextView number) {
+    public final void spendCoin(final FragmentActivity activity, final RelativeLayout main, final RelativeLayout status, final TextView number) {
 
         // An unset key reads as 4, so the first spend saves and shows 3.
         int coin = CreatorShow.prefs.getInt("coin", 4);

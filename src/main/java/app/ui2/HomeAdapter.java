@@ -29,6 +29,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.ru;
 import com.google.android.gms.internal.ads.wk;
 import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.AdRequest;
 import com.daltarix.benglistatus.Home;
@@ -310,19 +311,19 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ru.h("Failed to add google native ad listener", listenerError);
             }
 
-            com.google.android.gms.ads.AdLoader adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new com.google.android.gms.ads.AdLoader(context2, loaderBuilder.build());
+                adLoader = new AdLoader(context2, loaderBuilder.build());
             } catch (RemoteException buildError) {
                 ru.e("Failed to build AdLoader.", buildError);
                 adclient.EmptyAdLoaderStub builder = new adclient.EmptyAdLoaderStub();
-                adLoader = new com.google.android.gms.ads.AdLoader(context2, new adclient.FallbackAdLoader(builder));
+                adLoader = new AdLoader(context2, new adclient.FallbackAdLoader(builder));
             }
 
             // A new ad request is sent every time an ad row is bound, including when it is rebound
             // after scrolling.
             AdRequest.Builder requestConfig = new AdRequest.Builder(4);
-            adLoader.loadAd(new com.google.android.gms.ads.AdRequest(requestConfig));
+            adLoader.loadAd(new AdRequest(requestConfig));
         }
 
     }

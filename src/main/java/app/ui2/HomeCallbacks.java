@@ -11,6 +11,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 import android.app.AlertDialog;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.widget.SearchView;
 
 import com.daltarix.benglistatus.Home;
@@ -193,11 +195,11 @@ public final class HomeCallbacks implements f8.j_2, SearchView.OnQueryTextListen
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.notification_item) {
             home.statusHelper.playAircraftSound(home);
-            androidx.fragment.app.FragmentManager fragmentManager = home.mFragments.getSupportFragmentManager();
+            FragmentManager fragmentManager = home.mFragments.getSupportFragmentManager();
             // getClass() throws NullPointerException here if no fragment manager is returned.
             fragmentManager.getClass();
 
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
             transaction.commitInternal(false);
 

@@ -23,6 +23,7 @@ import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -48,7 +49,7 @@ import java.util.HashMap;
  * Home screen list. It shows locally stored online statuses if there are any, and otherwise
  * fetches them over the network.
  */
-public class HomeFragment extends androidx.fragment.app.Fragment {
+public class HomeFragment extends Fragment {
     /**
      * profileImage and recyclerView are static, so each new view creation replaces them for every
      * instance.

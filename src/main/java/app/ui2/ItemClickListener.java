@@ -76,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     input = "Wait for showing ad";
                     activity.showToast(input);
                     AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
-                    com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
+                    AdRequest request = new AdRequest(requestBuilder);
                     InterstitialAd.load(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 0));
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     input = "Wait for showing ad";
                     activity.showToast(input);
                     AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
-                    com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
+                    AdRequest request = new AdRequest(requestBuilder);
                     InterstitialAd.load(activity.getApplicationContext(),
                             activity.getString(R.string.admob_INTERSTITIAL_UNIT_ID), request,
                             new AdLoadCallback2(this, aHelp, 1));

@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.app.AlertDialog;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -41,7 +42,7 @@ import util.PrefUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ProfileFragment extends androidx.fragment.app.Fragment {
+public class ProfileFragment extends Fragment {
     /**
      * Static, so all instances share it and the most recently created view wins.
      */

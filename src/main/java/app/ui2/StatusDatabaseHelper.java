@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
 
 import ha.SQLiteOpenHelperBase;
 
@@ -30,7 +31,7 @@ public final class StatusDatabaseHelper extends SQLiteOpenHelperBase {
         }
     }
 
-    public void insertOnlineStatus(androidx.fragment.app.FragmentActivity context, String statusText, String categoryName, String date, String userName, String itemId) {
+    public void insertOnlineStatus(FragmentActivity context, String statusText, String categoryName, String date, String userName, String itemId) {
         // Gets the data repository in write mode
         SQLiteDatabase db = this.getWritableDatabase();
         // Create a new map of values, where column names are the keys

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import app.ui.click.ClickHandler;
 import home.ClickListener;
@@ -230,7 +231,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                         //NameChangeClick
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
                         AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.getActivity());
-                        androidx.fragment.app.Fragment fragment = ((StatusListAdapter) listener.adapter).fragment;
+                        Fragment fragment = ((StatusListAdapter) listener.adapter).fragment;
                         LayoutInflater inflater = fragment.mLayoutInflater;
                         // Reads back the inflater stored on the fragment. On first use it is null,
                         // so it is produced by A and stored for later clicks.
@@ -278,7 +279,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                         StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
                         AlertDialog.Builder materialDialog = new AlertDialog.Builder(((StatusListAdapter) listener.adapter).fragment.getActivity());
-                        androidx.fragment.app.Fragment fragment = ((StatusListAdapter) listener.adapter).fragment;
+                        Fragment fragment = ((StatusListAdapter) listener.adapter).fragment;
                         LayoutInflater inflater = fragment.mLayoutInflater;
                         if (inflater == null) {
                             inflater = fragment.performGetLayoutInflater(null);
@@ -401,7 +402,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
                     //NameChangeClick
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
                     AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity());
-                    androidx.fragment.app.Fragment fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
+                    Fragment fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
                     // Reads back the inflater stored on the fragment, filling it through A on
                     // first use.
                     LayoutInflater inflater = fragment.mLayoutInflater;
@@ -448,7 +449,7 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
 
                     StatusMenuClickListener2 listener = (StatusMenuClickListener2) host;
                     AlertDialog.Builder materialDialog = new AlertDialog.Builder(((HomeFragment) ((TimelineAdapter) listener.adapter).source).getActivity());
-                    androidx.fragment.app.Fragment fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
+                    Fragment fragment = (HomeFragment) ((TimelineAdapter) listener.adapter).source;
                     LayoutInflater inflater = fragment.mLayoutInflater;
                     if (inflater == null) {
                         inflater = fragment.performGetLayoutInflater(null);

@@ -77,7 +77,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
             ObjectCallback callback = new ObjectCallback(0, this);
             adsetup.AdsManager.getInstance().initialize(applicationContext, callback);
             AdRequest.Builder adRequest = new AdRequest.Builder(4);
-            InterstitialAd.load(context, "YOUR_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest(adRequest), new AdLoadCallback(0, this));
+            InterstitialAd.load(context, "YOUR_AD_UNIT_ID", new AdRequest(adRequest), new AdLoadCallback(0, this));
         }
     }
 }

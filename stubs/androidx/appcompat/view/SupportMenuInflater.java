@@ -1,11 +1,11 @@
 // Stand-in for appcompat SupportMenuInflater.
-package j;
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.view.MenuInflater;
 
-public class k_2 extends MenuInflater {
-    public k_2(Context context) {
+public class SupportMenuInflater extends MenuInflater {
+    public SupportMenuInflater(Context context) {
         super(context);
     }
 }
