@@ -1,7 +1,7 @@
 // Stand-in for Firebase Realtime Database ImmutableTree.TreeVisitor.
 package util;
 
-import database.Path;
+import com.google.firebase.database.core.Path;
 
 public interface TreeVisitor {
     Object visitTree(Path path, Object value, Object accumulator);

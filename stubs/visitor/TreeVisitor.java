@@ -1,8 +1,8 @@
 // Stand-in for Firebase Realtime Database ImmutableTree.TreeVisitor (TrackedQueryManager side).
 package visitor;
 
-import tree.NodePath;
+import com.google.firebase.database.core.Path;
 
 public interface TreeVisitor {
-    Object process(NodePath path, Object value, Object accumulator);
+    Object process(Path path, Object value, Object accumulator);
 }

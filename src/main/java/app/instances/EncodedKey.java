@@ -1,29 +1,29 @@
 package app.instances;
 
-import app.core.PathKey;
-import app.core.RootKey;
-import app.defaults.KeyDefaults;
-import app.query.BaseKey;
-
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.Query;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-/** Manages converting a PathKey into string key. */
-public final class EncodedKey extends BaseKey {
+/** Manages converting a Path into string key. */
+public final class EncodedKey extends Query {
     /**
      * Every key made here gets the default type, whatever the path.
      */
-    public EncodedKey(RootKey root, PathKey valuePath) {
+    public EncodedKey(Repo root, Path valuePath) {
         this.root = root;
         this.path = valuePath;
-        this.type = KeyDefaults.DEFAULT_TYPE;
+        this.type = QueryParams.DEFAULT_TYPE;
     }
 
     /**
      * Returns the last path segment, or null when the path is empty.
      */
     public final String getKey() {
-        PathKey childPath = this.path;
+        Path childPath = this.path;
         if (childPath.isEmpty()) {
             return null;
         } else {
@@ -52,14 +52,14 @@ public final class EncodedKey extends BaseKey {
     @Override
     public final String toString() {
         EncodedKey parentObject;
-        PathKey parentPath = this.path.parent();
+        Path parentPath = this.path.parent();
         if (parentPath != null) {
-            parentObject = new EncodedKey((RootKey) this.root, parentPath);
+            parentObject = new EncodedKey((Repo) this.root, parentPath);
         } else {
             parentObject = null;
         }
         if (parentObject == null) {
-            return ((RootKey) this.root).value.toString();
+            return ((Repo) this.root).value.toString();
         }
         try {
             // Encoding turns a literal "+" into "%2B" first, so only spaces become "%20", e.g. "a
@@ -68,7 +68,7 @@ public final class EncodedKey extends BaseKey {
                     URLEncoder.encode(getKey(), "UTF-8").replace("+", "%20");
             return parentObject.toString() + "/" + encodedName;
         } catch (UnsupportedEncodingException e) {
-            throw new KeyEncodingException("Failed to URLEncode key: " + getKey(), e);
+            throw new DatabaseException("Failed to URLEncode key: " + getKey(), e);
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.instances;
 
-import app.core.InstanceBuilder;
-import app.core.InstanceKey;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.DatabaseConfig;
+import com.google.firebase.database.core.RepoInfo;
 import app.info.AppInfo;
 import app.logging.LogLevel;
 import app.provider.ComponentFactory;
@@ -10,10 +11,10 @@ import headless.ListenerRegistration;
 import java.util.HashMap;
 
 /**
- * Caches one AppInstance per InstanceKey and builds it on first request.
+ * Caches one FirebaseDatabase per RepoInfo and builds it on first request.
  */
 public final class InstanceRegistry {
-    public final HashMap<InstanceKey, AppInstance> instances = new HashMap<>();
+    public final HashMap<RepoInfo, FirebaseDatabase> instances = new HashMap<>();
     public final AppInfo options;
     public final ListenerRegistration primaryStore;
     public final ListenerRegistration secondaryStore;
@@ -27,10 +28,10 @@ public final class InstanceRegistry {
     /**
      * Synchronized so concurrent first requests for a key create and store only one instance.
      */
-    public final synchronized AppInstance getInstance(InstanceKey instanceKey) {
-        AppInstance instance = this.instances.get(instanceKey);
+    public final synchronized FirebaseDatabase getInstance(RepoInfo instanceKey) {
+        FirebaseDatabase instance = this.instances.get(instanceKey);
         if (instance == null) {
-            InstanceBuilder instanceBuilder = new InstanceBuilder();
+            DatabaseConfig instanceBuilder = new DatabaseConfig();
             instanceBuilder.logLevel = LogLevel.INFO;
             instanceBuilder.autoInitEnabled = false;
             AppInfo options = this.options;
@@ -45,7 +46,7 @@ public final class InstanceRegistry {
             instanceBuilder.setApp(this.options);
             instanceBuilder.primaryStore = this.primaryStore;
             instanceBuilder.secondaryStore = this.secondaryStore;
-            instance = new AppInstance(instanceKey, instanceBuilder);
+            instance = new FirebaseDatabase(instanceKey, instanceBuilder);
             this.instances.put(instanceKey, instance);
         }
         return instance;

@@ -23,6 +23,9 @@ import com.google.protobuf.k1_2;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.core.persistence.TrackedQuery;
+import com.google.firebase.database.core.persistence.PersistenceStorageEngine;
+import com.google.firebase.database.core.Path;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
@@ -79,12 +82,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import persistence.TrackedQuery;
 
 
 import rpc.Headers;
 
-import store.QueryStore;
 
 import text.Strings;
 
@@ -93,7 +94,6 @@ import tracing.Tracer;
 import transport.ClientStream;
 import transport.TransportState;
 
-import tree.NodePath;
 
 import util.ObjectUtils;
 
@@ -376,10 +376,10 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
     }
 
 	@Override
-	public final Object process(NodePath path, Object value, Object accumulator) {
+	public final Object process(Path path, Object value, Object accumulator) {
 		for (Map.Entry entry : (Set<Map.Entry>) ((Map)value).entrySet()) {
 			if (!((TrackedQuery)entry.getValue()).complete) {
-				((QueryStore)this.target).save(new TrackedQuery(((TrackedQuery)entry.getValue()).id, ((TrackedQuery)entry.getValue()).query, ((TrackedQuery)entry.getValue()).lastUse, true, ((TrackedQuery)entry.getValue()).active));
+				((PersistenceStorageEngine)this.target).save(new TrackedQuery(((TrackedQuery)entry.getValue()).id, ((TrackedQuery)entry.getValue()).query, ((TrackedQuery)entry.getValue()).lastUse, true, ((TrackedQuery)entry.getValue()).active));
 			}
 		}
 		return null;

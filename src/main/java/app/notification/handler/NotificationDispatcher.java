@@ -16,10 +16,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.view.View;
 import android.app.AlertDialog;
-
-import androidx.lifecycle.x_2;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
+
 
 import functions.Mapper;
 
@@ -27,7 +26,21 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.firebase.database.core.view.filter.ChildChangeAccumulator;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.SyncPoint;
+import com.google.firebase.database.core.SyncTree;
+import com.google.firebase.database.core.view.Change;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.google.firebase.database.snapshot.PriorityIndex;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.Index;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.core.view.filter.NodeFilter;
+import com.google.firebase.database.core.utilities.Utilities;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
@@ -70,10 +83,6 @@ import factory.SwitchingFactory;
 import inject.Provider;
 import inject.ProviderCache;
 
-import database.ListenProvider;
-import database.Path;
-import database.SyncPoint;
-import database.SyncTree;
 
 import logging.FiamLog;
 
@@ -100,20 +109,12 @@ import text.Strings;
 
 import notifications.NotificationTarget;
 
-import query.Change;
-import query.QuerySpec;
 import query.QueryView;
 
 import rotation.RotationView;
 
 import sync.SharedLock;
 
-import snapshot.AdOwner;
-import snapshot.ChildKey;
-import snapshot.Index;
-import snapshot.IndexedNode;
-import snapshot.NamedNode;
-import snapshot.Node;
 
 import listeners.SnapshotListener;
 
@@ -129,8 +130,6 @@ import dispatch.CompositeFactory;
 import app.dispatch.ActionDispatcher;
 
 
-import filter.ChildSource;
-import filter.NodeFilter;
 
 
 import state.Resettable;
@@ -139,7 +138,6 @@ import streams.SubscribeAction;
 
 import transport.PortSource;
 
-import util.Assertions;
 import util.TreeVisitor;
 
 /**
@@ -420,14 +418,14 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
         // At the root, or with no complete view, every query view's listen is stopped.
         if (!path.isEmpty() && syncPoint.hasCompleteView()) {
             QuerySpec query = syncPoint.getCompleteView().query;
-            ListenProvider listenProvider = ((SyncTree) this.target).listenProvider;
+            SyncTree.ListenProvider listenProvider = ((SyncTree) this.target).listenProvider;
             QuerySpec listenQuery = SyncTree.queryForListening(query);
             ((SyncTree) this.target).tagForQuery(query);
             listenProvider.stopListening(listenQuery);
         } else {
             for (QueryView queryView : syncPoint.getQueryViews()) {
                 QuerySpec childQuery = queryView.query;
-                ListenProvider listenProvider = ((SyncTree) this.target).listenProvider;
+                SyncTree.ListenProvider listenProvider = ((SyncTree) this.target).listenProvider;
                 QuerySpec listenQuery = SyncTree.queryForListening(childQuery);
                 ((SyncTree) this.target).tagForQuery(childQuery);
                 listenProvider.stopListening(listenQuery);
@@ -446,9 +444,9 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public IndexedNode updateChild(IndexedNode indexedNode, ChildKey childKey, Node newChild, Path affectedPath, ChildSource source, x_2 accumulator) {
+    public IndexedNode updateChild(IndexedNode indexedNode, ChildKey childKey, Node newChild, Path affectedPath, NodeFilter.CompleteChildSource source, ChildChangeAccumulator accumulator) {
         Index index = (Index) this.target;
-        Assertions.check("The index must match the filter", indexedNode.index == index);
+        Utilities.check("The index must match the filter", indexedNode.index == index);
         Node snap = indexedNode.node;
         Node oldChild = snap.getImmediateChild(childKey);
         // No change is reported, and the same object is returned, when the value at the affected
@@ -461,18 +459,18 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
         if (accumulator != null) {
             if (newChild.isEmpty()) {
                 if (snap.hasChild(childKey)) {
-                    IndexedNode removedNode = new IndexedNode(oldChild, AdOwner.INSTANCE);
+                    IndexedNode removedNode = new IndexedNode(oldChild, PriorityIndex.INSTANCE);
                     accumulator.b(new Change(1, removedNode, childKey, null));
                 } else {
                     // Removing a child that does not exist is allowed only on a leaf.
-                    Assertions.check("A child remove without an old child only makes sense on a leaf node", snap.isLeafNode());
+                    Utilities.check("A child remove without an old child only makes sense on a leaf node", snap.isLeafNode());
                 }
             } else if (oldChild.isEmpty()) {
-                IndexedNode addedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
+                IndexedNode addedNode = new IndexedNode(newChild, PriorityIndex.INSTANCE);
                 accumulator.b(new Change(2, addedNode, childKey, null));
             } else {
-                IndexedNode changedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
-                IndexedNode previousNode = new IndexedNode(oldChild, AdOwner.INSTANCE);
+                IndexedNode changedNode = new IndexedNode(newChild, PriorityIndex.INSTANCE);
+                IndexedNode previousNode = new IndexedNode(oldChild, PriorityIndex.INSTANCE);
                 accumulator.b(new Change(4, changedNode, childKey, previousNode));
             }
         }
@@ -481,14 +479,14 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public IndexedNode updateFullNode(IndexedNode oldSnap, IndexedNode newSnap, x_2 accumulator) {
+    public IndexedNode updateFullNode(IndexedNode oldSnap, IndexedNode newSnap, ChildChangeAccumulator accumulator) {
         Index filterIndex = getIndex();
-        Assertions.check("Can't use IndexedNode that doesn't have filter's index", newSnap.index == filterIndex);
+        Utilities.check("Can't use IndexedNode that doesn't have filter's index", newSnap.index == filterIndex);
         // Removals are reported before changes and additions, in the old node's iteration order.
         if (accumulator != null) {
             for (NamedNode entry : (Iterable<NamedNode>) oldSnap.node) {
                 if (!newSnap.node.hasChild(entry.name)) {
-                    IndexedNode removedNode = new IndexedNode(entry.node, AdOwner.INSTANCE);
+                    IndexedNode removedNode = new IndexedNode(entry.node, PriorityIndex.INSTANCE);
                     accumulator.b(new Change(1, removedNode, entry.name, null));
                 }
             }
@@ -502,12 +500,12 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
                     if (oldNode.hasChild(childKey)) {
                         Node oldChild = oldNode.getImmediateChild(childKey);
                         if (!oldChild.equals(newChild)) {
-                            IndexedNode changedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
-                            IndexedNode previousNode = new IndexedNode(oldChild, AdOwner.INSTANCE);
+                            IndexedNode changedNode = new IndexedNode(newChild, PriorityIndex.INSTANCE);
+                            IndexedNode previousNode = new IndexedNode(oldChild, PriorityIndex.INSTANCE);
                             accumulator.b(new Change(4, changedNode, childKey, previousNode));
                         }
                     } else {
-                        IndexedNode addedNode = new IndexedNode(newChild, AdOwner.INSTANCE);
+                        IndexedNode addedNode = new IndexedNode(newChild, PriorityIndex.INSTANCE);
                         accumulator.b(new Change(2, addedNode, childKey, null));
                     }
                 }

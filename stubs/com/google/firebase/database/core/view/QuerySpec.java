@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database QuerySpec.
+package com.google.firebase.database.core.view;
+
+public final class QuerySpec {
+}

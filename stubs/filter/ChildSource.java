@@ -1,5 +1,0 @@
-// Stand-in for Firebase Realtime Database NodeFilter.CompleteChildSource.
-package filter;
-
-public interface ChildSource {
-}

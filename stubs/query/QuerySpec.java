@@ -1,5 +1,0 @@
-// Stand-in for Firebase Realtime Database QuerySpec.
-package query;
-
-public final class QuerySpec {
-}
