@@ -1,8 +1,10 @@
 // Stand-in for gRPC LoadBalancer.Subchannel (minified): a() addresses, e() requestConnection.
 package ra;
 
+import io.grpc.EquivalentAddressGroup;
+
 public abstract class p0_2 {
-    public abstract z_2 a();
+    public abstract EquivalentAddressGroup a();
 
     public abstract void e();
 }

@@ -1,6 +1,8 @@
 // Stand-in for gRPC LoadBalancer.SubchannelStateListener (minified).
 package ra;
 
+import io.grpc.ConnectivityStateInfo;
+
 public interface q0_2 {
-    void a(r_2 state);
+    void a(ConnectivityStateInfo state);
 }

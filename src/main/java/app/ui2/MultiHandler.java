@@ -22,18 +22,31 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
-import com.google.android.gms.internal.ads.nu1;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.alert.ErrorReportListener;
 import app.dialog.DialogClickHandler;
 import app.notification.handler.NotificationDispatcher;
 import app.ui.ClickHandler;
 import util.PrefUtil;
+import okio.SegmentedByteString;
+import okio.Buffer;
+import okio.ByteString;
+import okhttp3.Request;
+import okhttp3.CacheControl;
+import io.grpc.Attributes;
+import io.grpc.ConnectivityStateInfo;
+import io.grpc.ConnectivityState;
+import io.grpc.okhttp.internal.framed.ErrorCode;
+import io.grpc.okhttp.internal.proxy.HttpUrl;
+import io.grpc.util.RoundRobinLoadBalancer;
+import io.grpc.okhttp.OkHttpClientTransport;
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.okhttp.internal.framed.Settings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,31 +112,31 @@ public final class MultiHandler implements
      * owned by the policy in secondary.
      */
     @Override
-    public final void a(ra.r_2 state)
+    public final void a(ConnectivityStateInfo state)
     {
         switch(kind)
         {
             default:
-                za.t_2 policy = (za.t_2)secondary;
+                RoundRobinLoadBalancer policy = (RoundRobinLoadBalancer)secondary;
 
                 ra.p0_2 subchannel = (ra.p0_2)primary;
 
-                HashMap map = policy.d;
-                ra.z_2 addressGroup = subchannel.a();
+                HashMap map = policy.subchannels;
+                EquivalentAddressGroup addressGroup = subchannel.a();
 
-                // The map key pairs the address list with ra.c_2.b, so it must be rebuilt the same
+                // The map key pairs the address list with Attributes.b, so it must be rebuilt the same
                 // way here. Updates from a subchannel no longer mapped under that key are ignored.
-                ra.z_2 key = new ra.z_2(addressGroup.a, ra.c_2.b);
+                EquivalentAddressGroup key = new EquivalentAddressGroup(addressGroup.addrs, Attributes.EMPTY);
 
                 if (map.get(key)!=subchannel)
                 {
                     return;
                 }
-                ra.q_2 current = state.a;
+                ConnectivityState current = state.state;
 
-                ra.q_2 failure = ra.q_2.TRANSIENT_FAILURE;
+                ConnectivityState failure = ConnectivityState.TRANSIENT_FAILURE;
 
-                ra.q_2 idle = ra.q_2.IDLE;
+                ConnectivityState idle = ConnectivityState.IDLE;
 
                 // Both TRANSIENT_FAILURE and IDLE call policy.c.i(), before the stored state is
                 // updated.
@@ -131,19 +144,19 @@ public final class MultiHandler implements
                         current==failure || current==idle
                 )
                 {
-                    policy.c.i();
+                    policy.helper.i();
                 }
-                ra.q_2 newState = state.a;
+                ConnectivityState newState = state.state;
 
                 if (newState==idle)
                 {
                     subchannel.e();
                 }
 
-                za.r_2 entry = za.t_2.f(subchannel);
+                RoundRobinLoadBalancer.Ref entry = RoundRobinLoadBalancer.getSubchannelStateInfoRef(subchannel);
 
 
-                ra.q_2 previous = ((ra.r_2)entry.a).a;
+                ConnectivityState previous = ((ConnectivityStateInfo)entry.value).state;
 
 
                 // A stored TRANSIENT_FAILURE is kept while the subchannel passes through
@@ -152,12 +165,12 @@ public final class MultiHandler implements
                 if (
                         !previous.equals(failure) ||
                                 (
-                                        !newState.equals(ra.q_2.CONNECTING) && !newState.equals(idle)
+                                        !newState.equals(ConnectivityState.CONNECTING) && !newState.equals(idle)
                                 )
                 )
                 {
-                    entry.a = state;
-                    policy.g();
+                    entry.value = state;
+                    policy.updateBalancingState();
                 }
                 return;
 
@@ -363,7 +376,7 @@ public final class MultiHandler implements
     /**
      * The payload is shown through truncatedBody, so at most 64 bytes appear.
      */
-    public final void logData(int direction, int streamId, cd.e_2 buffer, int length, boolean endStream)
+    public final void logData(int direction, int streamId, Buffer buffer, int length, boolean endStream)
     {
         if (isLoggable2())
         {
@@ -373,7 +386,7 @@ public final class MultiHandler implements
         }
     }
 
-    public final void logGoAway(int direction, int lastStreamId, va.a_2 errorCode, cd.h_2 debugData)
+    public final void logGoAway(int direction, int lastStreamId, ErrorCode errorCode, ByteString debugData)
     {
         if (isLoggable2())
         {
@@ -383,12 +396,12 @@ public final class MultiHandler implements
             String directionName = p1.r_2.q(direction);
             String valueOf = String.valueOf(errorCode);
             // length reports the full debug data even when the printed bytes are truncated.
-            int length = debugData.o();
+            int length = debugData.size();
 
             // The debug data is copied into a fresh buffer because truncatedBody reads from a
             // buffer.
-            cd.e_2 buffer = new cd.e_2();
-            buffer.c0(debugData);
+            Buffer buffer = new Buffer();
+            buffer.write(debugData);
             logger.log(level, directionName + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + valueOf + " length=" + length + " bytes=" + truncatedBody(buffer));
         }
     }
@@ -404,7 +417,7 @@ public final class MultiHandler implements
         }
     }
 
-    public final void logRstStream(int direction, int streamId, va.a_2 errorCode)
+    public final void logRstStream(int direction, int streamId, ErrorCode errorCode)
     {
         if (isLoggable2())
         {
@@ -412,7 +425,7 @@ public final class MultiHandler implements
         }
     }
 
-    public final void logSettings(int direction, nu1 settings)
+    public final void logSettings(int direction, Settings settings)
     {
         if (isLoggable2())
         {
@@ -430,9 +443,9 @@ public final class MultiHandler implements
 
             for (ta.o_2 setting : ta.o_2.values())
             {
-                if (settings.e(setting.y))
+                if (settings.isSet(setting.y))
                 {
-                    enumMap.put(setting, Integer.valueOf(settings.c[setting.y]));
+                    enumMap.put(setting, Integer.valueOf(settings.values[setting.y]));
                 }
             }
             sb.append(enumMap.toString());
@@ -466,7 +479,7 @@ public final class MultiHandler implements
         if(i==16)
         {
 
-            return "Request{url=" + (wa.a_2)primary + "}";
+            return "Request{url=" + (HttpUrl)primary + "}";
         }
 
         return super.toString();
@@ -480,7 +493,7 @@ public final class MultiHandler implements
     {
         kind = 16;
 
-        primary = (wa.a_2) other.primary;
+        primary = (HttpUrl) other.primary;
         k3.b_2 builder = (k3.b_2) other.secondary;
 
         NotificationDispatcher notificationDispatcher =
@@ -515,7 +528,7 @@ public final class MultiHandler implements
         primary = value;
     }
 
-    public MultiHandler(Object str, rc.e0_2 response,int type)
+    public MultiHandler(Object str, okhttp3.Response response,int type)
     {
         kind=type;
         primary = str;
@@ -523,11 +536,11 @@ public final class MultiHandler implements
     }
 
     /**
-     * Logs through the logger named after ta.n_2.
+     * Logs through the logger named after OkHttpClientTransport.
      */
     public MultiHandler(Level level)
     {
-        this(level, Logger.getLogger(ta.n_2.class.getName()));
+        this(level, Logger.getLogger(OkHttpClientTransport.class.getName()));
     }
 
     public MultiHandler(Level level, Logger logger)
@@ -699,17 +712,17 @@ public final class MultiHandler implements
      * than -1, or flag f or e of the response cache control. Flag b on either the response or the
      * request cache control rejects caching.
      */
-    public static boolean isCacheable(rc.c0_2 request, rc.e0_2 response)
+    public static boolean isCacheable(Request request, okhttp3.Response response)
     {
 
 
-        int i = response.A;
+        int i = response.code;
 
         if (i==302 || i==307)
         {
             // redirects are only cacheable with explicit freshness information
-            if (response.b("Expires")==null && response.a().c==-1
-                    && !response.a().f && !response.a().e)
+            if (response.header("Expires")==null && response.cacheControl().maxAgeSeconds==-1
+                    && !response.cacheControl().isPublic && !response.cacheControl().isPrivate)
             {
                 return false;
             }
@@ -720,48 +733,48 @@ public final class MultiHandler implements
             return false;
         }
 
-        if (response.a().b)
+        if (response.cacheControl().noStore)
         {
             return false;
         }
 
-        rc.i_2 cacheControl = request.f;
+        CacheControl cacheControl = request.cacheControl;
         // The request's cache control is parsed from its headers once, then kept in request.f.
         if (cacheControl==null)
         {
-            cacheControl = rc.i_2.a(request.c);
-            request.f = cacheControl;
+            cacheControl = CacheControl.parse(request.headers);
+            request.cacheControl = cacheControl;
         }
-        return !cacheControl.b;
+        return !cacheControl.noStore;
     }
 
     /**
      * A buffer of 64 bytes or fewer is printed whole. A longer one prints its first 64 bytes plus
      * "..."; for example, 100 bytes give 64 bytes and "...".
      */
-    public static String truncatedBody(cd.e_2 buffer)
+    public static String truncatedBody(Buffer buffer)
     {
 
-        long j = buffer.z;
+        long j = buffer.size;
         if (j<=64)
         {
-            return buffer.a0().h();
+            return buffer.snapshot().hex();
         }
         int i = (int)Math.min(j, 64);
         StringBuilder sb = new StringBuilder();
 
-        cd.h_2 snapshot;
+        ByteString snapshot;
 
         if (i==0)
         {
-            snapshot = cd.h_2.C;
+            snapshot = ByteString.EMPTY;
         }
         else
         {
-            snapshot = new cd.t_2(buffer, i);
+            snapshot = new SegmentedByteString(buffer, i);
         }
 
-        sb.append(snapshot.h());
+        sb.append(snapshot.hex());
         sb.append("...");
         return sb.toString();
     }

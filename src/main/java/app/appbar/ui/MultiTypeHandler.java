@@ -84,7 +84,6 @@ import org.json.JSONObject;
 
 
 
-import rpc.Headers;
 
 
 import text.Strings;
@@ -104,6 +103,7 @@ import viewcompat.ViewInsets;
 import viewcompat.WindowInsetsWrapper;
 
 import visitor.TreeVisitor;
+import io.grpc.Metadata;
 
 public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Response.Listener, ScrollingListener, Response.ErrorListener, ActionListener, ConfigListener {
 	public final int type;
@@ -433,7 +433,7 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
         writer.P(fieldNumber, 4);
 	}
 
-	public final void writeHeaders(Headers headers, byte[] payload) {
+	public final void writeHeaders(Metadata headers, byte[] payload) {
 		Tracer.start();
 		String path = "/" + ((ClientStream) this.target).method.fullMethodName;
 		if (payload != null) {

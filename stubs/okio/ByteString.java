@@ -1,15 +1,15 @@
-// Stand-in for okio ByteString (minified): h() hex, o() size, C = EMPTY.
-package cd;
+// Stand-in for okio ByteString: hex() and size().
+package okio;
 
-public class h_2 {
-    public static final h_2 C = new h_2(new byte[0]);
+public class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
     public final byte[] data;
 
-    public h_2(byte[] data) {
+    public ByteString(byte[] data) {
         this.data = data;
     }
 
-    public String h() {
+    public String hex() {
         StringBuilder sb = new StringBuilder();
         for (byte b : data) {
             sb.append(String.format("%02x", b & 0xff));
@@ -17,7 +17,7 @@ public class h_2 {
         return sb.toString();
     }
 
-    public int o() {
+    public int size() {
         return data.length;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for gRPC Metadata (request headers).
-package rpc;
+package io.grpc;
 
-public class Headers {
+public class Metadata {
 }

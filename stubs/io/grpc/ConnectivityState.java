@@ -1,6 +1,6 @@
 // Stand-in for gRPC ConnectivityState.
-package ra;
+package io.grpc;
 
-public enum q_2 {
+public enum ConnectivityState {
     CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
 }

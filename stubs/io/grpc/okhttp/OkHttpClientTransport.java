@@ -1,5 +1,5 @@
 // Stand-in for gRPC-okhttp OkHttpClientTransport (used for its logger name).
-package ta;
+package io.grpc.okhttp;
 
-public final class n_2 {
+public final class OkHttpClientTransport {
 }
