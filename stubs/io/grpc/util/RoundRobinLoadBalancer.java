@@ -4,12 +4,13 @@ package io.grpc.util;
 import java.util.HashMap;
 
 import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
 import io.grpc.ConnectivityStateInfo;
 
 public class RoundRobinLoadBalancer {
     public final HashMap subchannels = new HashMap();
     public Helper helper;
-    public static final HashMap<ra.p0_2, Ref> stateRefs = new HashMap<>();
+    public static final HashMap<LoadBalancer.Subchannel, Ref> stateRefs = new HashMap<>();
 
     public interface Helper {
         void i();
@@ -23,7 +24,7 @@ public class RoundRobinLoadBalancer {
         }
     }
 
-    public static Ref getSubchannelStateInfoRef(ra.p0_2 subchannel) {
+    public static Ref getSubchannelStateInfoRef(LoadBalancer.Subchannel subchannel) {
         Ref ref = stateRefs.get(subchannel);
         if (ref == null) {
             ref = new Ref(new ConnectivityStateInfo(ConnectivityState.IDLE));

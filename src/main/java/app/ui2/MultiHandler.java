@@ -33,6 +33,9 @@ import app.dialog.DialogClickHandler;
 import app.notification.handler.NotificationDispatcher;
 import app.ui.ClickHandler;
 import util.PrefUtil;
+import io.grpc.okhttp.OkHttpFrameLogger;
+import io.grpc.SynchronizationContext;
+import io.grpc.LoadBalancer;
 import okio.SegmentedByteString;
 import okio.Buffer;
 import okio.ByteString;
@@ -70,7 +73,7 @@ public final class MultiHandler implements
         SwipeRefreshLayout.OnRefreshListener,
         Response.Listener,
         Response.ErrorListener,
-        ra.q0_2
+        LoadBalancer.SubchannelStateListener
 {
 
     public int kind;
@@ -112,17 +115,17 @@ public final class MultiHandler implements
      * owned by the policy in secondary.
      */
     @Override
-    public final void a(ConnectivityStateInfo state)
+    public final void onSubchannelState(ConnectivityStateInfo state)
     {
         switch(kind)
         {
             default:
                 RoundRobinLoadBalancer policy = (RoundRobinLoadBalancer)secondary;
 
-                ra.p0_2 subchannel = (ra.p0_2)primary;
+                LoadBalancer.Subchannel subchannel = (LoadBalancer.Subchannel)primary;
 
                 HashMap map = policy.subchannels;
-                EquivalentAddressGroup addressGroup = subchannel.a();
+                EquivalentAddressGroup addressGroup = subchannel.getAddresses();
 
                 // The map key pairs the address list with Attributes.b, so it must be rebuilt the same
                 // way here. Updates from a subchannel no longer mapped under that key are ignored.
@@ -150,7 +153,7 @@ public final class MultiHandler implements
 
                 if (newState==idle)
                 {
-                    subchannel.e();
+                    subchannel.requestConnection();
                 }
 
                 RoundRobinLoadBalancer.Ref entry = RoundRobinLoadBalancer.getSubchannelStateInfoRef(subchannel);
@@ -186,10 +189,10 @@ public final class MultiHandler implements
                     return;
                 }
 
-                ra.q0_2 delegate = (ra.q0_2)primary;
+                LoadBalancer.SubchannelStateListener delegate = (LoadBalancer.SubchannelStateListener)primary;
 
 
-                delegate.a(state);
+                delegate.onSubchannelState(state);
         }
     }
 
@@ -199,7 +202,7 @@ public final class MultiHandler implements
      */
     public final void cancelTimer()
     {
-        ((ra.w1_2)primary).z = true;
+        ((SynchronizationContext.ManagedRunnable)primary).isCancelled = true;
 
         ((ScheduledFuture)secondary).cancel(false);
     }
@@ -439,13 +442,13 @@ public final class MultiHandler implements
 
             // Only settings that settings.e reports as set are listed. EnumMap prints them in enum
             // declaration order.
-            EnumMap enumMap = new EnumMap(ta.o_2.class);
+            EnumMap enumMap = new EnumMap(OkHttpFrameLogger.SettingParams.class);
 
-            for (ta.o_2 setting : ta.o_2.values())
+            for (OkHttpFrameLogger.SettingParams setting : OkHttpFrameLogger.SettingParams.values())
             {
-                if (settings.isSet(setting.y))
+                if (settings.isSet(setting.bit))
                 {
-                    enumMap.put(setting, Integer.valueOf(settings.values[setting.y]));
+                    enumMap.put(setting, Integer.valueOf(settings.values[setting.bit]));
                 }
             }
             sb.append(enumMap.toString());
@@ -556,7 +559,7 @@ public final class MultiHandler implements
     /**
      * Kind 13 pairs a task with its future for cancelTimer.
      */
-    public MultiHandler(ra.w1_2 task, ScheduledFuture future)
+    public MultiHandler(SynchronizationContext.ManagedRunnable task, ScheduledFuture future)
     {
         kind=13;
         primary = task;
@@ -564,7 +567,7 @@ public final class MultiHandler implements
         secondary = future;
     }
 
-    public MultiHandler(ra.w1_2 task, ScheduledFuture future,int flags)
+    public MultiHandler(SynchronizationContext.ManagedRunnable task, ScheduledFuture future,int flags)
     {
         this(task, future);
     }
