@@ -1,15 +1,15 @@
 // Stand-in for the Firebase In-App Messaging lambda that logs a message click to the metrics logger.
 package app.tasks;
 
-import adcontrol.AdController;
-import app.model.ClickData;
+import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
+import com.google.firebase.inappmessaging.model.Action;
 
 public final class MetricsTask implements Runnable {
-    public final AdController controller;
+    public final DisplayCallbacksImpl controller;
     public final int kind;
-    public final ClickData click;
+    public final Action click;
 
-    public MetricsTask(AdController controller, int kind, ClickData click) {
+    public MetricsTask(DisplayCallbacksImpl controller, int kind, Action click) {
         this.controller = controller;
         this.kind = kind;
         this.click = click;

@@ -10,12 +10,14 @@ import com.google.firebase.database.DatabaseRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.inappmessaging.internal.Logging;
 import com.daltarix.benglistatus.Home;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.ump.FormError;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 
 
 import components.ComponentCreator;
@@ -23,7 +25,6 @@ import components.LazyRef;
 
 import concurrent.MainThreadExecutor;
 
-import campaigns.CampaignsResponse;
 
 import java.util.Locale;
 import java.util.Set;
@@ -41,7 +42,6 @@ import functions.ValueConsumer;
 import functions.ValuePredicate;
 import identity.InstallationInfo;
 import listeners.ResultListener;
-import logging.FiamLog;
 import support.TypeChecks;
 import useragent.LibraryVersionEntry;
 import useragent.VersionHeaderPublisher;
@@ -119,28 +119,28 @@ public final class FiamHeadlessHandler
     @Override
     public void accept(Object task) {
         // The type of task depends on the variant. Variants 4, 5, 7, 9 and the default expect a
-        // Throwable, 2 a String, 6 a Boolean and 8 a CampaignsResponse. Any other type throws
+        // Throwable, 2 a String, 6 a Boolean and 8 a FetchEligibleCampaignsResponse. Any other type throws
         // ClassCastException.
         switch (variant) {
             case 0 -> Log.e("FIAM.Headless", "Impression store write failure");
             case 1 -> Log.e("FIAM.Headless", "Rate limiter client write failure");
-            case 2 -> FiamLog.debug("Event Triggered: " + (String) task);
-            case 3 -> FiamLog.debug("Fetched from cache");
-            case 4 -> FiamLog.warn("Cache read error: " + ((Throwable) task).getMessage());
-            case 5 -> FiamLog.warn("Impressions store read fail: " + ((Throwable) task).getMessage());
-            case 6 -> FiamLog.info("App foreground rate limited ? : " + (Boolean) task);
-            case 7 -> FiamLog.warn("Cache write error: " + ((Throwable) task).getMessage());
+            case 2 -> Logging.logd("Event Triggered: " + (String) task);
+            case 3 -> Logging.logd("Fetched from cache");
+            case 4 -> Logging.logw("Cache read error: " + ((Throwable) task).getMessage());
+            case 5 -> Logging.logw("Impressions store read fail: " + ((Throwable) task).getMessage());
+            case 6 -> Logging.logi("App foreground rate limited ? : " + (Boolean) task);
+            case 7 -> Logging.logw("Cache write error: " + ((Throwable) task).getMessage());
             case 8 -> {
-                CampaignsResponse responseSchedules = (CampaignsResponse) task;
+                FetchEligibleCampaignsResponse responseSchedules = (FetchEligibleCampaignsResponse) task;
                 // Locale.US keeps the number format the same whatever the device locale is. For
                 // example, 3 messages logs "Successfully fetched 3 messages from backend".
                 String p2 = String.format(Locale.US,
                         "Successfully fetched %d messages from backend",
                         Integer.valueOf(responseSchedules.messageList().size()));
-                FiamLog.info(p2);
+                Logging.logi(p2);
             }
-            case 9 -> FiamLog.warn("Service fetch error: " + ((Throwable) task).getMessage());
-            default -> FiamLog.warn("Impression store read fail: " + ((Throwable) task).getMessage());
+            case 9 -> Logging.logw("Service fetch error: " + ((Throwable) task).getMessage());
+            default -> Logging.logw("Impression store read fail: " + ((Throwable) task).getMessage());
         }
     }
 

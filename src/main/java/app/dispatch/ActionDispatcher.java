@@ -48,6 +48,10 @@ import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.Info;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.firebase.inappmessaging.display.internal.Logging;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
+import com.google.firebase.inappmessaging.display.internal.InAppMessageLayoutConfig;
+import com.google.firebase.inappmessaging.display.internal.RenewableTimer;
 
 import app.ui2.AuthClickListener;
 import app.ui2.CardMenuClickListener;
@@ -96,7 +100,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Continuation, p0.u_2, MenuBuilder.Callback, k7.c_2, h9.l_2, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
+public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Continuation, p0.u_2, MenuBuilder.Callback, k7.c_2, RenewableTimer.Callback, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -111,7 +115,7 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
                 return;
             }
         }
-        this.target = new h9.j_2();
+        this.target = new InAppMessageLayoutConfig();
     }
 
     @Override
@@ -131,11 +135,11 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
     }
 
     @Override
-    public final void b() {
+    public final void onFinish() {
         f9.d_2 state = ((f9.b_2) this.target).F;
         if (state.H != null && state.I != null) {
-            fa.l_2.W("Impression timer onFinish for: " + ((f9.b_2) this.target).F.H.b.b);
-            ((n1.b_2) ((f9.b_2) this.target).F.I).a();
+            Logging.logd("Impression timer onFinish for: " + ((f9.b_2) this.target).F.H.b.b);
+            ((FirebaseInAppMessagingDisplayCallbacks) ((f9.b_2) this.target).F.I).impressionDetected();
         }
     }
 
@@ -351,19 +355,19 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
     }
 
     public final void setFlagJ(Boolean bool) {
-        ((h9.j_2) this.target).j = bool;
+        ((InAppMessageLayoutConfig) this.target).j = bool;
     }
 
     public final void setFlagK(Boolean bool) {
-        ((h9.j_2) this.target).k = bool;
+        ((InAppMessageLayoutConfig) this.target).k = bool;
     }
 
     public final void setActive(Boolean bool) {
-        ((h9.j_2) this.target).i = bool;
+        ((InAppMessageLayoutConfig) this.target).i = bool;
     }
 
     public final void setCount(Integer num) {
-        ((h9.j_2) this.target).c = num;
+        ((InAppMessageLayoutConfig) this.target).c = num;
     }
 
     @Override
@@ -536,11 +540,11 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
     }
 
     public final void setSecondCount(Integer num) {
-        ((h9.j_2) this.target).d = num;
+        ((InAppMessageLayoutConfig) this.target).d = num;
     }
 
     public final void setFirstValue(Float value) {
-        ((h9.j_2) this.target).a = value;
+        ((InAppMessageLayoutConfig) this.target).a = value;
     }
 
     @Override
@@ -548,23 +552,23 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
     }
 
     public final void setSecondValue(Float value) {
-        ((h9.j_2) this.target).b = value;
+        ((InAppMessageLayoutConfig) this.target).b = value;
     }
 
     public final void setFourthCount(Integer num) {
-        ((h9.j_2) this.target).f = num;
+        ((InAppMessageLayoutConfig) this.target).f = num;
     }
 
     public final void setThirdCount(Integer num) {
-        ((h9.j_2) this.target).e = num;
+        ((InAppMessageLayoutConfig) this.target).e = num;
     }
 
     public final void setSixthCount(Integer num) {
-        ((h9.j_2) this.target).h = num;
+        ((InAppMessageLayoutConfig) this.target).h = num;
     }
 
     public final void setFifthCount(Integer num) {
-        ((h9.j_2) this.target).g = num;
+        ((InAppMessageLayoutConfig) this.target).g = num;
     }
 
     public final void logWithLevel(int level, String str, List list, boolean firstFlag, boolean secondFlag) {

@@ -19,11 +19,11 @@ import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.Info;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType;
 
 import app.action.Action;
-import adcontrol.AdController;
-import app.ui.click.AdLoader;
-import events.EventType;
 import util.PrefUtil;
 import app.font.FontLoader;
 import app.menu.MenuBuilder;
@@ -90,14 +90,14 @@ public final class ViewClickHandler
             }
 
             case 2: {
-                var loader = (AdLoader) target;
-                var callback = loader.eventListener;
+                var loader = (FirebaseInAppMessagingDisplay) target;
+                var callback = loader.callbacks;
                 // The click event goes out before the loader is shown. show runs even when no
                 // listener is attached.
                 if (callback != null) {
-                    ((AdController) callback).notifyEvent(EventType.CLICK);
+                    ((DisplayCallbacksImpl) callback).notifyEvent(InAppMessagingDismissType.CLICK);
                 }
-                AdLoader.show(loader, (Activity) view);
+                FirebaseInAppMessagingDisplay.show(loader, (Activity) view);
                 break;
             }
 

@@ -41,19 +41,20 @@ import com.google.firebase.database.snapshot.NamedNode;
 import com.google.firebase.database.snapshot.Node;
 import com.google.firebase.database.core.view.filter.NodeFilter;
 import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
+import com.google.firebase.inappmessaging.internal.AnalyticsEventsManager;
+import com.google.firebase.inappmessaging.internal.Logging;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-import events.EventType;
 
 import account.AccountCheckHandler;
 
 import app.instances.Callback;
 
-import app.ui.click.AdHost;
-import app.ui.click.AdLoader;
 
-import adcontrol.AdController;
 
 import app.ui2.LikeClickListener;
 import app.ui2.StatusListAdapter;
@@ -69,7 +70,6 @@ import app.ui2.ExitDialogListener;
 
 import app.appbar.ui.MultiTypeHandler;
 
-import analytics.AnalyticsHolder;
 
 import graph.DependencyGraph;
 
@@ -84,7 +84,6 @@ import inject.Provider;
 import inject.ProviderCache;
 
 
-import logging.FiamLog;
 
 import module.ListenerSource;
 
@@ -139,6 +138,7 @@ import streams.SubscribeAction;
 import transport.PortSource;
 
 import util.TreeVisitor;
+import app.ui.click.DisplayTimerHost;
 
 /**
  * One class serves many unrelated roles: "mode" picks the branch in the multi-role methods, and
@@ -214,8 +214,8 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
 
     @Override
     public void subscribe(Emitter emitter) {
-        FiamLog.info("Subscribing to analytics events.");
-        AnalyticsHolder holder = (AnalyticsHolder) this.target;
+        Logging.logi("Subscribing to analytics events.");
+        AnalyticsEventsManager holder = (AnalyticsEventsManager) this.target;
         // Keeps the registration handle on the holder, replacing any earlier one.
         holder.handle = holder.connector.register("fiam", new MultiTypeHandler(8, emitter));
     }
@@ -231,15 +231,15 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
 
     @Override
     public void onLoad() {
-        AdHost host = (AdHost) this.target;
-        AdLoader adsLoader = host.loader;
-        // The AUTO event is sent only when an ad is showing and a listener exists. The next load
+        DisplayTimerHost host = (DisplayTimerHost) this.target;
+        FirebaseInAppMessagingDisplay display = host.display;
+        // The AUTO event is sent only when a message is showing and callbacks exist. The next load
         // starts either way.
-        if (adsLoader.currentAd != null && adsLoader.eventListener != null) {
-            ((AdController) adsLoader.eventListener).notifyEvent(EventType.AUTO);
+        if (display.inAppMessage != null && display.callbacks != null) {
+            ((DisplayCallbacksImpl) display.callbacks).notifyEvent(InAppMessagingDismissType.AUTO);
         }
-        AdHost host2 = (AdHost) this.target;
-        AdLoader.load(host2.loader, host2.request);
+        DisplayTimerHost host2 = (DisplayTimerHost) this.target;
+        FirebaseInAppMessagingDisplay.load(host2.display, host2.request);
     }
 
     // Rotates the image around the crop centre by the wheel delta and shows the new angle.

@@ -26,13 +26,7 @@ import app.browser.TabIntent;
 import app.browser.TabIntentBuilder;
 import app.compat.AdHelper;
 import app.dispatch.ActionDispatcher;
-import events.EventType;
-import logging.FiamLog;
-import adcontrol.AdController;
-import app.model.ClickData;
 import app.notification.handler.NotificationDispatcher;
-import app.settings.MetricsSettings;
-import app.settings.ServiceConfig;
 import app.tasks.MetricsTask;
 import app.ui2.ActionRunnable;
 import app.ui2.HomeAdapter;
@@ -47,6 +41,13 @@ import com.daltarix.benglistatus.CreatorShow;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.R;
 import com.daltarix.benglistatus.TimeLine;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType;
+import com.google.firebase.inappmessaging.internal.Logging;
+import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
+import com.google.firebase.inappmessaging.model.Action;
+import com.google.firebase.inappmessaging.internal.DataCollectionHelper;
+import com.google.firebase.inappmessaging.internal.Schedulers;
 
 import java.util.List;
 
@@ -73,31 +74,31 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Metrics are recorded only while a listener is attached.
-                AdLoader adLoader = (AdLoader) context;
-                if (adLoader.listener != null) {
-                    FiamLog.debug("Calling callback for click action");
-                    AdController adController = (AdController) adLoader.listener;
-                    if (adController.settings.isEnabled()) {
+                FirebaseInAppMessagingDisplay display = (FirebaseInAppMessagingDisplay) context;
+                if (display.callbacks != null) {
+                    Logging.logd("Calling callback for click action");
+                    DisplayCallbacksImpl callbacks = (DisplayCallbacksImpl) display.callbacks;
+                    if (callbacks.settings.isEnabled()) {
                         // A click without a URL is recorded as a plain click event; otherwise it
                         // is submitted as a deferred metrics task.
-                        if (((ClickData) payload).url == null) {
-                            adController.notifyEvent(EventType.CLICK);
+                        if (((Action) payload).actionUrl == null) {
+                            callbacks.notifyEvent(InAppMessagingDismissType.CLICK);
                         } else {
-                            FiamLog.debug("Attempting to record: message click to metrics logger");
-                            MetricsTask metricsTask = new MetricsTask(adController, 8, (ClickData) payload);
+                            Logging.logd("Attempting to record: message click to metrics logger");
+                            MetricsTask metricsTask = new MetricsTask(callbacks, 8, (Action) payload);
                             Deferred deferred = new DeferredOp(1, metricsTask);
                             // The controller is initialized before the first submit.
-                            if (!adController.initialized) {
-                                adController.init();
+                            if (!callbacks.initialized) {
+                                callbacks.init();
                             }
-                            AdController.submit(deferred.build(), adController.serviceConfig.executor);
+                            DisplayCallbacksImpl.submit(deferred.build(), callbacks.serviceConfig.executor);
                         }
                     } else {
-                        adController.logDisabled("message click to metrics logger");
+                        callbacks.logDisabled("message click to metrics logger");
                     }
                 }
                 Activity activity = (Activity) extra;
-                Uri uri = ((ClickData) payload).url == null ? null : Uri.parse(((ClickData) payload).url);
+                Uri uri = ((Action) payload).actionUrl == null ? null : Uri.parse(((Action) payload).actionUrl);
                 if (uri != null) {
                     String scheme = uri.getScheme();
                     // Only http and https links are tried in a custom tab, and only when a
@@ -116,9 +117,9 @@ public final class ClickHandler implements View.OnClickListener {
                             ContextCompat.startActivity(activity, tabLaunchIntent, tabIntent.startAnimationBundle);
                             // Clearing the pending ad and listener means a repeated click records
                             // no further metrics.
-                            adLoader.onClicked(activity);
-                            adLoader.pendingAd = null;
-                            adLoader.listener = null;
+                            display.onClicked(activity);
+                            display.inAppMessage = null;
+                            display.callbacks = null;
                             return;
                         }
                     }
@@ -133,13 +134,13 @@ public final class ClickHandler implements View.OnClickListener {
                 if (canResolve) {
                     activity.startActivity(viewIntent);
                 } else {
-                    FiamLog.warn("Device cannot resolve intent for: android.intent.action.VIEW");
+                    Logging.logw("Device cannot resolve intent for: android.intent.action.VIEW");
                 }
                 // The click is reported and state cleared even when no activity could open the
                 // link.
-                adLoader.onClicked(activity);
-                adLoader.pendingAd = null;
-                adLoader.listener = null;
+                display.onClicked(activity);
+                display.inAppMessage = null;
+                display.callbacks = null;
                 return;
             case 1:
                 // Copies the edited text into the status field and closes the dialog.

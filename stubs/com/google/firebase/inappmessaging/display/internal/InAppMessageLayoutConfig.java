@@ -1,7 +1,7 @@
 // Stand-in for Firebase In-App Messaging InAppMessageLayoutConfig values (minified).
-package h9;
+package com.google.firebase.inappmessaging.display.internal;
 
-public final class j_2 {
+public final class InAppMessageLayoutConfig {
     public Float a;
     public Float b;
     public Integer c;

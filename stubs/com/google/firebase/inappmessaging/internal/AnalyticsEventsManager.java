@@ -1,7 +1,9 @@
 // Stand-in for Firebase In-App Messaging AnalyticsEventsManager (connector + registration handle).
-package analytics;
+package com.google.firebase.inappmessaging.internal;
 
-public final class AnalyticsHolder {
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
+public final class AnalyticsEventsManager {
     public AnalyticsConnector connector;
     public Object handle;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase In-App Messaging DataCollectionHelper (automatic data collection switch; off by default).
-package app.settings;
+package com.google.firebase.inappmessaging.internal;
 
-public class MetricsSettings {
+public class DataCollectionHelper {
     public boolean enabled;
 
     public boolean isEnabled() {

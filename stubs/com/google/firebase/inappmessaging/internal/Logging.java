@@ -1,18 +1,18 @@
 // Stand-in for Firebase In-App Messaging Logging (headless side).
-package logging;
+package com.google.firebase.inappmessaging.internal;
 
 import android.util.Log;
 
-public final class FiamLog {
-    public static void debug(String message) {
+public final class Logging {
+    public static void logd(String message) {
         Log.d("FIAM.Headless", message);
     }
 
-    public static void info(String message) {
+    public static void logi(String message) {
         Log.i("FIAM.Headless", message);
     }
 
-    public static void warn(String message) {
+    public static void logw(String message) {
         Log.w("FIAM.Headless", message);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Firebase In-App Messaging Schedulers (the io executor).
-package app.settings;
+package com.google.firebase.inappmessaging.internal;
 
 import java.util.concurrent.Executor;
 
-public class ServiceConfig {
+public class Schedulers {
     public Executor executor;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics AnalyticsConnector (listener registration).
-package analytics;
+package com.google.firebase.analytics.connector;
 
 import java.util.HashMap;
 
