@@ -1,7 +1,7 @@
 // Stand-in for Play Core app-update Dagger component (providers it holds).
 package graph;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DependencyGraph {
     public DependencyGraph self;

@@ -1,6 +1,8 @@
 // Stand-in for Dagger DoubleCheck.provider (computes once, then returns the cached value).
 package inject;
 
+import javax.inject.Provider;
+
 public final class ProviderCache implements Provider {
     public final Object factory;
     public Object value;
@@ -17,7 +19,7 @@ public final class ProviderCache implements Provider {
     @Override
     public synchronized Object get() {
         if (!done) {
-            value = factory instanceof k7.c_2 ? ((k7.c_2) factory).a() : factory;
+            value = factory instanceof Provider ? ((Provider) factory).get() : factory;
             done = true;
         }
         return value;

@@ -1,9 +1,10 @@
 // Stand-in for Play Core app-update module provider of the Context (minified).
 package j7;
 
+import javax.inject.Provider;
 import module.ListenerSource;
 
-public class f_2 implements k7.c_2 {
+public class f_2 implements Provider {
     public final ListenerSource y;
 
     public f_2(ListenerSource y) {
@@ -11,7 +12,7 @@ public class f_2 implements k7.c_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return y.y;
     }
 }

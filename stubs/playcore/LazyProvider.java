@@ -2,12 +2,12 @@
 package playcore;
 
 import android.content.Context;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import appupdate.UpdateManager;
 
 public final class LazyProvider {
     private final Context context;
-    private UpdateManager manager;
+    private AppUpdateManager manager;
 
     public LazyProvider(Context context) {
         this.context = context;
@@ -15,7 +15,7 @@ public final class LazyProvider {
 
     public synchronized Object get() {
         if (manager == null) {
-            manager = new UpdateManager(context);
+            manager = new AppUpdateManager(context);
         }
         return manager;
     }

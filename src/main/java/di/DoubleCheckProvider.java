@@ -1,17 +1,17 @@
 package di;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Calls the delegate at most once and caches the result. An UNINITIALIZED sentinel is used instead
  * of null so that a null result is cached too.
  */
-public final class DoubleCheckProvider implements ValueProvider {
+public final class DoubleCheckProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object value;
 
-    public volatile ValueProvider delegate;
+    public volatile Provider delegate;
 
     @Override
     public final Object get() {
@@ -44,7 +44,7 @@ public final class DoubleCheckProvider implements ValueProvider {
         return tmp;
     }
 
-    public static ValueProvider ofScoped(ValueProvider scoped) {
+    public static Provider ofScoped(Provider scoped) {
         // A provider that is already wrapped is returned unchanged, so it is never wrapped twice.
         if (scoped instanceof DoubleCheckProvider) {
             return scoped;

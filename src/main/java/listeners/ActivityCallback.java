@@ -2,8 +2,8 @@ package listeners;
 
 import com.daltarix.benglistatus.Home;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import appupdate.UpdateManager;
 
 /**
  * Kind 22: receives the in-app update info that Home requests at start. The update flow itself
@@ -12,10 +12,10 @@ import appupdate.UpdateManager;
 public final class ActivityCallback implements OnSuccessListener {
     public final Home home;
     public final int kind;
-    public final UpdateManager manager;
+    public final AppUpdateManager manager;
     public Object updateInfo;
 
-    public ActivityCallback(Home home, int kind, UpdateManager manager) {
+    public ActivityCallback(Home home, int kind, AppUpdateManager manager) {
         this.home = home;
         this.kind = kind;
         this.manager = manager;

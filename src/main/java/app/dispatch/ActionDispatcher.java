@@ -84,6 +84,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import javax.inject.Provider;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -100,7 +101,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Continuation, p0.u_2, MenuBuilder.Callback, k7.c_2, RenewableTimer.Callback, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
+public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuation, p0.u_2, MenuBuilder.Callback, RenewableTimer.Callback, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -119,14 +120,14 @@ public final class ActionDispatcher implements InstanceFactory, g7_2, g4_2, Cont
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 CardConfig config = CardDefaults.config;
                 Preconditions.checkNotNull(config);
                 return new CardViews(config);
             default:
-                Context context = ((j7.f_2) ((k7.c_2) this.target)).y.y;
+                Context context = ((j7.f_2) ((Provider) this.target)).y.y;
                 if (context != null) {
                     return new i_2(context);
                 }

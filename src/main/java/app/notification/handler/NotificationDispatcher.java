@@ -80,7 +80,6 @@ import imagecache.MemoryCache;
 import factory.PrintingPrompter;
 import factory.SwitchingFactory;
 
-import inject.Provider;
 import inject.ProviderCache;
 
 
@@ -96,6 +95,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
+import javax.inject.Provider;
 
 import reactive.Emitter;
 

@@ -55,6 +55,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
@@ -108,8 +110,6 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import appupdate.UpdateManager;
-import appupdate.UpdateManagerFactory;
 import appupdate.UpdateService;
 
 import components.ComponentBuilder;
@@ -290,16 +290,16 @@ public class Home extends AppCompatActivity {
         // activities from building it at the same time. The application context is preferred so
         // the shared component does not hold this activity, and the activity is used only when
         // that context is null.
-        synchronized (UpdateManagerFactory.class) {
-            if (UpdateManagerFactory.component == null) {
+        synchronized (AppUpdateManagerFactory.class) {
+            if (AppUpdateManagerFactory.component == null) {
                 ComponentBuilder componentBuilder = new ComponentBuilder();
                 Context applicationContext = getApplicationContext();
                 componentBuilder.module = new ListenerSource(applicationContext == null ? this : applicationContext);
-                UpdateManagerFactory.component = componentBuilder.build();
+                AppUpdateManagerFactory.component = componentBuilder.build();
             }
-            updateComponent = UpdateManagerFactory.component;
+            updateComponent = AppUpdateManagerFactory.component;
         }
-        UpdateManager updateManager = (UpdateManager) ((LazyProvider) updateComponent.managerProvider).get();
+        AppUpdateManager updateManager = (AppUpdateManager) ((LazyProvider) updateComponent.managerProvider).get();
         String packageName = updateManager.context.getPackageName();
         UpdateLogger logger = UpdateService.logger;
         UpdateService updateService = updateManager.service;

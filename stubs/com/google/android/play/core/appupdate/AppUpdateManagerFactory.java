@@ -1,8 +1,8 @@
 // Stand-in for the Play Core AppUpdateManagerFactory: the process-wide component.
-package appupdate;
+package com.google.android.play.core.appupdate;
 
 import graph.DependencyGraph;
 
-public final class UpdateManagerFactory {
+public final class AppUpdateManagerFactory {
     public static DependencyGraph component;
 }

@@ -1,13 +1,15 @@
 // Stand-in for the Play Core AppUpdateManager: its context and update service.
-package appupdate;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
-public final class UpdateManager {
+import appupdate.UpdateService;
+
+public final class AppUpdateManager {
     public final Context context;
     public final UpdateService service;
 
-    public UpdateManager(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
         this.service = new UpdateService();
     }

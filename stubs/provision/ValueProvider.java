@@ -1,6 +1,0 @@
-// Stand-in for javax.inject.Provider (Dagger DoubleCheck side).
-package provision;
-
-public interface ValueProvider {
-    Object get();
-}
