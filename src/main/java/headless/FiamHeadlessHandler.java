@@ -54,7 +54,7 @@ import useragent.VersionRegistry;
 public final class FiamHeadlessHandler
         implements DeferredHandler, ValueConsumer, ValuePredicate,
         ResultListener, Continuation, SuccessContinuation,
-        androidx.activity.result.b_2, ComponentCreator {
+        androidx.activity.result.ActivityResultCallback, ComponentCreator {
 
     /**
      * Set once by the constructor. Any value a method does not list falls through to that method's
@@ -63,7 +63,7 @@ public final class FiamHeadlessHandler
     public final int variant;
 
     @Override
-    public void a(Object resp) {
+    public void onActivityResult(Object resp) {
         Boolean granted = (Boolean) resp;
         RelativeLayout container = Home.fabContainer;
         granted.booleanValue();

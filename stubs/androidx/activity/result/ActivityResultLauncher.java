@@ -7,10 +7,10 @@ import android.content.pm.PackageManager;
 public final class ActivityResultLauncher {
     private final Activity activity;
     private final contracts.ResultContract contract;
-    private final b_2 callback;
+    private final ActivityResultCallback callback;
     public final int requestCode;
 
-    public ActivityResultLauncher(Activity activity, contracts.ResultContract contract, b_2 callback, int requestCode) {
+    public ActivityResultLauncher(Activity activity, contracts.ResultContract contract, ActivityResultCallback callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;
@@ -23,6 +23,6 @@ public final class ActivityResultLauncher {
 
     public void deliverPermissionResult(int[] grantResults) {
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        callback.a(Boolean.valueOf(granted));
+        callback.onActivityResult(Boolean.valueOf(granted));
     }
 }

@@ -11,7 +11,7 @@ public class FragmentActivity extends Activity {
     public final FragmentController mFragments = new FragmentController(this);
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
-    public ActivityResultLauncher registerForActivityResult(contracts.ResultContract contract, androidx.activity.result.b_2 callback) {
+    public ActivityResultLauncher registerForActivityResult(contracts.ResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, callback, 0x7F00 + launchers.size());
         launchers.add(launcher);
         return launcher;

@@ -39,6 +39,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.SwitchCompat;
 
 import remoteconfig.ActivateContinuation;
 
@@ -63,6 +64,7 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 
 import util.AdActivityHolder;
@@ -90,7 +92,6 @@ import home.ClickListener;
 
 import module.ListenerSource;
 
-import instances.AppInstanceProvider;
 
 
 
@@ -124,7 +125,6 @@ import playcore.ServiceConnector;
 import playcore.UpdateLogger;
 
 import graph.DependencyGraph;
-import widgets.ToggleActionView;
 
 import headless.FiamHeadlessHandler;
 
@@ -217,7 +217,7 @@ public class Home extends AppCompatActivity {
 
         // The token listener and several other callbacks share one HomeCallbacks type, each with
         // its own instance.
-        AppInstanceProvider.getInstance().getToken().addOnCompleteListener(new HomeCallbacks(this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new HomeCallbacks(this));
 
         prefs = getSharedPreferences("statusprefs.example", MODE_PRIVATE);
         editor = prefs.edit();
@@ -264,7 +264,7 @@ public class Home extends AppCompatActivity {
 
         MenuItem notificationON = navigationView.getMenu().findItem(R.id.notificationON);
         View actionView = notificationON.getActionView();
-        ToggleActionView toggleActionView = (ToggleActionView) actionView;
+        SwitchCompat toggleActionView = (SwitchCompat) actionView;
 
         if (notificationEnabled) {
             toggleActionView.setChecked(true);

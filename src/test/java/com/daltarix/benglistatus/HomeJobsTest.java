@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import widgets.ToggleActionView;
+import androidx.appcompat.widget.SwitchCompat;
 
 /** The Home screen's jobs (issue 8), each run from Home's own start through the app's code. */
 @RunWith(RobolectricTestRunner.class)
@@ -336,7 +336,7 @@ public class HomeJobsTest {
     @Test
     public void drawerItemsDoTheirJobs() throws Exception {
         Home home = start();
-        ToggleActionView toggle = (ToggleActionView) home.navigationView.getMenu().findItem(R.id.notificationON).getActionView();
+        SwitchCompat toggle = (SwitchCompat) home.navigationView.getMenu().findItem(R.id.notificationON).getActionView();
         toggle.setChecked(false);
         assertEquals(0, home.getSharedPreferences("status", 0).getInt("notificationOn", 1));
         assertEquals("Notification is OFF", home.navigationView.getMenu().findItem(R.id.notificationON).getTitle().toString());

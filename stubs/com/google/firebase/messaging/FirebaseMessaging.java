@@ -1,17 +1,17 @@
 // Stand-in for FirebaseMessaging.getToken(): the token comes only from the in-memory field a run sets; none means the service is unavailable.
-package instances;
+package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 import java.io.IOException;
 
 
-public final class AppInstanceProvider {
-    private static final AppInstanceProvider instance = new AppInstanceProvider();
+public final class FirebaseMessaging {
+    private static final FirebaseMessaging instance = new FirebaseMessaging();
 
     public static volatile String token;
 
-    public static AppInstanceProvider getInstance() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
