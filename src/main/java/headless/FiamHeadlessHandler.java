@@ -38,21 +38,21 @@ import rpc.RpcStatus;
 import config.AppSettings;
 import deferred.DeferredHandler;
 import deferred.LazyProvider;
-import functions.ValueConsumer;
-import functions.ValuePredicate;
 import identity.InstallationInfo;
 import listeners.ResultListener;
 import support.TypeChecks;
 import useragent.LibraryVersionEntry;
 import useragent.VersionHeaderPublisher;
 import useragent.VersionRegistry;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * One object serves several callback interfaces. The variant field picks the branch each method
  * runs, so the same variant number means different things in create, accept, test and onComplete.
  */
 public final class FiamHeadlessHandler
-        implements DeferredHandler, ValueConsumer, ValuePredicate,
+        implements DeferredHandler, Consumer, Predicate,
         ResultListener, Continuation, SuccessContinuation,
         androidx.activity.result.ActivityResultCallback, ComponentCreator {
 

@@ -4,11 +4,11 @@ package androidx.emoji2.text;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class m_2 implements Runnable {
-    private final ba.g_2 listener;
+    private final com.google.android.gms.common.util.BiConsumer listener;
     private final String key;
     private final ConfigContainer container;
 
-    public m_2(ba.g_2 listener, String key, ConfigContainer container, int kind) {
+    public m_2(com.google.android.gms.common.util.BiConsumer listener, String key, ConfigContainer container, int kind) {
         this.listener = listener;
         this.key = key;
         this.container = container;
@@ -16,6 +16,6 @@ public final class m_2 implements Runnable {
 
     @Override
     public void run() {
-        listener.a(key, container);
+        listener.accept(key, container);
     }
 }

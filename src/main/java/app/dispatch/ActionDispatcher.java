@@ -380,7 +380,7 @@ public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuatio
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        v6.d_2 selectedListener = ((NavigationView) this.target).H;
+        NavigationView.OnNavigationItemSelectedListener selectedListener = ((NavigationView) this.target).H;
         boolean handled = false;
         if (selectedListener != null) {
             Home home = ((ColorPickerListener) selectedListener).home;

@@ -6,8 +6,9 @@ import colordialog.ColorDialogListener;
 import colorpicker.ColorListener;
 
 import com.daltarix.benglistatus.Home;
+import com.google.android.material.navigation.NavigationView;
 
-public final class ColorPickerListener implements ColorListener, ColorDialogListener, v6.d_2 {
+public final class ColorPickerListener implements ColorListener, ColorDialogListener, NavigationView.OnNavigationItemSelectedListener {
     public final Home home;
 
     public ColorPickerListener(Home h) {

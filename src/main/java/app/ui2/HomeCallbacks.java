@@ -83,7 +83,7 @@ public final class HomeCallbacks implements f8.j_2, SearchView.OnQueryTextListen
                     // values. The set is locked during iteration so it cannot change mid-loop.
                     synchronized (remoteConfig.listeners) {
                         for (Iterator it = remoteConfig.listeners.iterator(); it.hasNext(); ) {
-                            ba.g_2 listener = (ba.g_2) it.next();
+                            com.google.android.gms.common.util.BiConsumer listener = (com.google.android.gms.common.util.BiConsumer) it.next();
                             remoteConfig.executor.execute(new androidx.emoji2.text.m_2(listener, "newVersionCode", cached, 4));
                         }
                     }

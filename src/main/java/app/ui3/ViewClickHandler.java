@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.app.AlertDialog;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.ActionMenuItem;
 
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.Info;
@@ -23,10 +26,8 @@ import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType;
 
-import app.action.Action;
 import util.PrefUtil;
 import app.font.FontLoader;
-import app.menu.MenuBuilder;
 import app.ui2.BgiGridAdapter;
 import app.ui2.CoinActivity;
 import app.ui2.HomeFragment;
@@ -75,16 +76,16 @@ public final class ViewClickHandler
     public final void onClick(View clickedView) {
         switch (action) {
             case 0:
-                ((Action) view).actionPerformed();
+                ((ActionMode) view).finish();
                 break;
 
             case 1: {
-                var wrapper = (ToolbarWrapper) target;
+                var wrapper = (ToolbarWidgetWrapper) target;
                 var callback = wrapper.windowCallback;
                 // Forwards only while the wrapper reports its menu open and a window callback is
                 // set. Otherwise the click does nothing.
                 if (callback != null && wrapper.menuOpen) {
-                    callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (MenuBuilder) view);
+                    callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (ActionMenuItem) view);
                 }
                 break;
             }
@@ -399,9 +400,9 @@ public final class ViewClickHandler
      * Always creates an action 1 handler. The menu is built once here from the toolbar's context
      * and the wrapper's title, then passed on every click.
      */
-    public ViewClickHandler(ToolbarWrapper wrapper) {
+    public ViewClickHandler(ToolbarWidgetWrapper wrapper) {
         this.action = 1;
         this.target = wrapper;
-        this.view = new MenuBuilder(wrapper.toolbar.getContext(), wrapper.title);
+        this.view = new ActionMenuItem(wrapper.toolbar.getContext(), wrapper.title);
     }
 }

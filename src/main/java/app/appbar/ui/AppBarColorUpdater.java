@@ -3,25 +3,25 @@ package app.appbar.ui;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.animation.ArgbEvaluator;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import checks.Casts;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.ArrayList;
 
-import shape.MaterialShape;
 
-import tint.DrawableTint;
 
 public final class AppBarColorUpdater implements ValueAnimator.AnimatorUpdateListener {
 	public final AppBarLayout appBarLayout;
 	public final ColorStateList normalColor;
 	public final ColorStateList selectedColor;
-	public final MaterialShape colorHolder;
+	public final MaterialShapeDrawable colorHolder;
 	public final Integer initialColor;
 
-	public AppBarColorUpdater(AppBarLayout appBarLayout, ColorStateList normalColor, ColorStateList selectedColor, MaterialShape colorHolder, Integer initialColor) {
+	public AppBarColorUpdater(AppBarLayout appBarLayout, ColorStateList normalColor, ColorStateList selectedColor, MaterialShapeDrawable colorHolder, Integer initialColor) {
 		this.appBarLayout = appBarLayout;
 		this.normalColor = normalColor;
 		this.selectedColor = selectedColor;
@@ -38,7 +38,7 @@ public final class AppBarColorUpdater implements ValueAnimator.AnimatorUpdateLis
 		if (appBarLayout.S != null) {
 			Integer num = appBarLayout.T;
 			if (num != null && num.equals(this.initialColor)) {
-				DrawableTint.setTint(appBarLayout.S, colorFraction);
+				DrawableCompat.setTint(appBarLayout.S, colorFraction);
 			}
 		}
 		ArrayList arrayList = appBarLayout.O;

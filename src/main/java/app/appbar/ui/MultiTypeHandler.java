@@ -11,12 +11,15 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
+import androidx.core.util.ObjectsCompat;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.h0_2;
 import com.google.protobuf.k1_2;
@@ -60,8 +63,6 @@ import events.LogRequest;
 
 import graphics.InsetValues;
 
-import insetlayout.InsetsFrameLayout;
-import insetlayout.MenuPresenter;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -94,7 +95,6 @@ import transport.ClientStream;
 import transport.TransportState;
 
 
-import util.ObjectUtils;
 
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
@@ -301,34 +301,34 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 				if (!ViewHelper.hasFitsSystemWindows(appBarLayout)) {
 					appliedInsets = null;
 				}
-				if (!ObjectUtils.areEqual(appBarLayout.E, appliedInsets)) {
+				if (!ObjectsCompat.equals(appBarLayout.E, appliedInsets)) {
 					appBarLayout.E = appliedInsets;
 					appBarLayout.setWillNotDraw(!(appBarLayout.S != null && appBarLayout.getTopInset() > 0));
 					appBarLayout.requestLayout();
 				}
 				return insets;
 			default:
-				InsetsFrameLayout insetsLayout = (InsetsFrameLayout)this.target;
+				ScrimInsetsFrameLayout insetsLayout = (ScrimInsetsFrameLayout)this.target;
 				if (insetsLayout.insetsRect == null) {
 					insetsLayout.insetsRect = new Rect();
 				}
-				((InsetsFrameLayout)this.target).insetsRect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
-				MenuPresenter presenter = ((NavigationView) insetsLayout).G;
+				((ScrimInsetsFrameLayout)this.target).insetsRect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+				NavigationMenuPresenter presenter = ((NavigationView) insetsLayout).G;
 				presenter.getClass();
 				int topInset = insets.getTopInset();
 				if (presenter.topPadding != topInset) {
 					presenter.topPadding = topInset;
-					int topPadding = presenter.z.getChildCount() > 0 || !presenter.behindStatusBar ? 0 : presenter.topPadding;
+					int topPadding = presenter.headerLayout.getChildCount() > 0 || !presenter.behindStatusBar ? 0 : presenter.topPadding;
 					View view1 = presenter.menuView;
 					view1.setPadding(0, topPadding, 0, view1.getPaddingBottom());
 				}
 				View view2 = presenter.menuView;
 				view2.setPadding(0, view2.getPaddingTop(), 0, insets.getBottomInset());
-				ViewInsets.dispatchInsets(presenter.z, insets);
-				View view3 = (InsetsFrameLayout)this.target;
+				ViewInsets.dispatchInsets(presenter.headerLayout, insets);
+				View view3 = (ScrimInsetsFrameLayout)this.target;
 				InsetsImpl insetsImpl = insets.impl;
-				view3.setWillNotDraw(!(!insetsImpl.getSystemInsets().equals(InsetValues.EMPTY) && ((InsetsFrameLayout)this.target).insetForeground != null));
-				ViewHelper.postInvalidateOnAnimation((InsetsFrameLayout)this.target);
+				view3.setWillNotDraw(!(!insetsImpl.getSystemInsets().equals(InsetValues.EMPTY) && ((ScrimInsetsFrameLayout)this.target).insetForeground != null));
+				ViewHelper.postInvalidateOnAnimation((ScrimInsetsFrameLayout)this.target);
 				return insetsImpl.consume();
 		}
 	}

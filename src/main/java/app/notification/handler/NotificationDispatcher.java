@@ -20,7 +20,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
 
-import functions.Mapper;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.daltarix.benglistatus.Home;
@@ -75,7 +74,6 @@ import graph.DependencyGraph;
 
 import wheel.ScrollListener;
 
-import imagecache.MemoryCache;
 
 import factory.PrintingPrompter;
 import factory.SwitchingFactory;
@@ -97,7 +95,6 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import javax.inject.Provider;
 
-import reactive.Emitter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -133,11 +130,13 @@ import app.dispatch.ActionDispatcher;
 
 import state.Resettable;
 
-import streams.SubscribeAction;
 
 import transport.PortSource;
 
 import util.TreeVisitor;
+import io.reactivex.functions.Function;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import app.ui.click.DisplayTimerHost;
 
 /**
@@ -145,7 +144,7 @@ import app.ui.click.DisplayTimerHost;
  * "target" must be of the type each called method casts it to, or that call throws
  * ClassCastException.
  */
-public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Mapper, Response.Listener, Response.ErrorListener, Callback, SubscribeAction, PortSource, SnapshotListener, Resettable {
+public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Function, Response.Listener, Response.ErrorListener, Callback, FlowableOnSubscribe, PortSource, SnapshotListener, Resettable {
 
     public int mode;
     public Object target;
@@ -213,7 +212,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
     }
 
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(FlowableEmitter emitter) {
         Logging.logi("Subscribing to analytics events.");
         AnalyticsEventsManager holder = (AnalyticsEventsManager) this.target;
         // Keeps the registration handle on the holder, replacing any earlier one.
@@ -782,7 +781,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
 
     public NotificationDispatcher(int maxSize) {
         this.mode = 22;
-        this.target = new MemoryCache(maxSize);
+        this.target = new com.squareup.picasso.LruCache(maxSize);
     }
 
     public NotificationDispatcher(int mode, Object obj) {

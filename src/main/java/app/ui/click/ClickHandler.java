@@ -17,13 +17,12 @@ import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
 
 import app.async.Deferred;
 import app.async.ops.DeferredOp;
-import app.browser.TabIntent;
-import app.browser.TabIntentBuilder;
 import app.compat.AdHelper;
 import app.dispatch.ActionDispatcher;
 import app.notification.handler.NotificationDispatcher;
@@ -108,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                         serviceIntent.setPackage("com.android.chrome");
                         List<ResolveInfo> services = activity.getPackageManager().queryIntentServices(serviceIntent, 0);
                         if (services != null && !services.isEmpty()) {
-                            TabIntent tabIntent = new TabIntentBuilder().build();
+                            CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
                             Intent tabLaunchIntent = tabIntent.intent;
                             tabLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             tabLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

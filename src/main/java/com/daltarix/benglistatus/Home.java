@@ -429,7 +429,7 @@ public class Home extends AppCompatActivity {
         // reads it again.
         CreatorShow.prefs = getSharedPreferences("statusprefs.example", Context.MODE_PRIVATE);
         CreatorShow.prefsEditor = CreatorShow.prefs.edit();
-        headerView = navigationView.G.z.getChildAt(0);
+        headerView = navigationView.G.headerLayout.getChildAt(0);
         ImageView headerImage = headerView.findViewById(R.id.profile_image_header);
         TextView headerTextName = headerView.findViewById(R.id.profile_nameText_header);
         LinearLayout drawarHeader = headerView.findViewById(R.id.drawarHeader);

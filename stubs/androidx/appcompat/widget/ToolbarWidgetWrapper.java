@@ -1,10 +1,10 @@
 // Stand-in for appcompat ToolbarWidgetWrapper (the action-bar view of a Toolbar).
-package app.ui3;
+package androidx.appcompat.widget;
 
 import android.view.Window;
 import android.widget.Toolbar;
 
-public class ToolbarWrapper {
+public class ToolbarWidgetWrapper {
     public Toolbar toolbar;
     public CharSequence title;
     public Window.Callback windowCallback;

@@ -1,9 +1,9 @@
 // Stand-in for Material MaterialShapeDrawable: fill colour and its drawable state (elevation overlay).
-package shape;
+package com.google.android.material.shape;
 
 import android.content.res.ColorStateList;
 
-public class MaterialShape {
+public class MaterialShapeDrawable {
     public final State state = new State();
 
     public void setFillColor(ColorStateList color) {

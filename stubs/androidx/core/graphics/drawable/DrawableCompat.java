@@ -1,9 +1,9 @@
 // Stand-in for androidx DrawableCompat.setTint.
-package tint;
+package androidx.core.graphics.drawable;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableTint {
+public final class DrawableCompat {
     public static void setTint(Drawable drawable, int color) {
         drawable.setTint(color);
     }

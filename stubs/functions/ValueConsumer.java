@@ -1,6 +1,0 @@
-// Stand-in for RxJava Consumer.
-package functions;
-
-public interface ValueConsumer {
-    void accept(Object value);
-}

@@ -1,6 +1,0 @@
-// Stand-in for RxJava Predicate.
-package functions;
-
-public interface ValuePredicate {
-    boolean test(Object value);
-}

@@ -1,5 +1,0 @@
-// Stand-in for RxJava FlowableEmitter.
-package reactive;
-
-public interface Emitter {
-}
