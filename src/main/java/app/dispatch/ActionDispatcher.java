@@ -26,6 +26,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.graphics.Color;
 import android.app.AlertDialog;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -101,7 +103,7 @@ import y5.v4_2;
 import y5.z6_2;
 
 // One class serving many callbacks; kind selects which behaviour an instance provides.
-public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuation, p0.u_2, MenuBuilder.Callback, RenewableTimer.Callback, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
+public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuation, AccessibilityViewCommand, MenuBuilder.Callback, RenewableTimer.Callback, Response.Listener, Response.ErrorListener, SwipeRefreshLayout.OnRefreshListener, android.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -174,18 +176,18 @@ public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuatio
     }
 
     @Override
-    public final boolean f(View view) {
+    public final boolean perform(View view) {
         if (((SwipeDismissBehavior) this.target).w(view)) {
-            WeakHashMap viewMap = o0.v0_2.a;
-            boolean isRtl = o0.e0_2.d(view) == 1;
+            WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             int direction = ((SwipeDismissBehavior) this.target).B;
             if ((direction != 0 || !isRtl) && (direction != 1 || isRtl)) {
-                o0.v0_2.k(view, view.getWidth());
+                ViewCompat.offsetLeftAndRight(view, view.getWidth());
                 ((SwipeDismissBehavior) this.target).getClass();
                 view.setAlpha(0.0f);
                 return true;
             }
-            o0.v0_2.k(view, -view.getWidth());
+            ViewCompat.offsetLeftAndRight(view, -view.getWidth());
             ((SwipeDismissBehavior) this.target).getClass();
             view.setAlpha(0.0f);
             return true;

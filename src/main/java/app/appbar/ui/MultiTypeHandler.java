@@ -10,8 +10,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
+import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.ObjectsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
@@ -61,7 +65,6 @@ import crop.ScrollingListener;
 
 import events.LogRequest;
 
-import graphics.InsetValues;
 
 
 import java.io.BufferedWriter;
@@ -96,16 +99,11 @@ import transport.TransportState;
 
 
 
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import viewcompat.ViewHelper;
-import viewcompat.ViewInsets;
-import viewcompat.WindowInsetsWrapper;
 
 import visitor.TreeVisitor;
 import io.grpc.Metadata;
 
-public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Response.Listener, ScrollingListener, Response.ErrorListener, ActionListener, ConfigListener {
+public final class MultiTypeHandler implements OnApplyWindowInsetsListener, TreeVisitor, Response.Listener, ScrollingListener, Response.ErrorListener, ActionListener, ConfigListener {
 	public final int type;
 	public Object target;
 
@@ -291,14 +289,14 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 	}
 
 	@Override
-	public final WindowInsetsWrapper applyWindowInsets(View view, WindowInsetsWrapper insets) {
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		switch (this.type) {
 			case 0:
 				AppBarLayout appBarLayout = (AppBarLayout)this.target;
 				appBarLayout.getClass();
-				WeakHashMap weakHashMap = ViewInsets.VIEW_MAP;
-				WindowInsetsWrapper appliedInsets = insets;
-				if (!ViewHelper.hasFitsSystemWindows(appBarLayout)) {
+				WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
+				WindowInsetsCompat appliedInsets = insets;
+				if (!ViewCompat.getFitsSystemWindows(appBarLayout)) {
 					appliedInsets = null;
 				}
 				if (!ObjectsCompat.equals(appBarLayout.E, appliedInsets)) {
@@ -312,10 +310,10 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 				if (insetsLayout.insetsRect == null) {
 					insetsLayout.insetsRect = new Rect();
 				}
-				((ScrimInsetsFrameLayout)this.target).insetsRect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+				((ScrimInsetsFrameLayout)this.target).insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
 				NavigationMenuPresenter presenter = ((NavigationView) insetsLayout).G;
 				presenter.getClass();
-				int topInset = insets.getTopInset();
+				int topInset = insets.getSystemWindowInsetTop();
 				if (presenter.topPadding != topInset) {
 					presenter.topPadding = topInset;
 					int topPadding = presenter.headerLayout.getChildCount() > 0 || !presenter.behindStatusBar ? 0 : presenter.topPadding;
@@ -323,13 +321,13 @@ public final class MultiTypeHandler implements InsetsListener, TreeVisitor, Resp
 					view1.setPadding(0, topPadding, 0, view1.getPaddingBottom());
 				}
 				View view2 = presenter.menuView;
-				view2.setPadding(0, view2.getPaddingTop(), 0, insets.getBottomInset());
-				ViewInsets.dispatchInsets(presenter.headerLayout, insets);
+				view2.setPadding(0, view2.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
+				ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, insets);
 				View view3 = (ScrimInsetsFrameLayout)this.target;
-				InsetsImpl insetsImpl = insets.impl;
-				view3.setWillNotDraw(!(!insetsImpl.getSystemInsets().equals(InsetValues.EMPTY) && ((ScrimInsetsFrameLayout)this.target).insetForeground != null));
-				ViewHelper.postInvalidateOnAnimation((ScrimInsetsFrameLayout)this.target);
-				return insetsImpl.consume();
+				WindowInsetsCompat.Impl insetsImpl = insets.mImpl;
+				view3.setWillNotDraw(!(!insetsImpl.getSystemWindowInsets().equals(Insets.NONE) && ((ScrimInsetsFrameLayout)this.target).insetForeground != null));
+				ViewCompat.postInvalidateOnAnimation((ScrimInsetsFrameLayout)this.target);
+				return insetsImpl.consumeSystemWindowInsets();
 		}
 	}
 

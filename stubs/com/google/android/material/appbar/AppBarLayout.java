@@ -5,14 +5,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 
-import viewcompat.WindowInsetsWrapper;
 
 public class AppBarLayout extends LinearLayout {
     /** Last window insets. */
-    public WindowInsetsWrapper E;
+    public WindowInsetsCompat E;
     /** Status bar foreground. */
     public Drawable S;
     /** Status bar foreground colour. */
@@ -26,6 +26,6 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public int getTopInset() {
-        return E == null ? 0 : E.getTopInset();
+        return E == null ? 0 : E.getSystemWindowInsetTop();
     }
 }

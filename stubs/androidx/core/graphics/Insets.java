@@ -1,14 +1,14 @@
-// Stand-in for androidx Insets: left, top, right, bottom; EMPTY = Insets.NONE.
-package graphics;
+// Stand-in for androidx Insets: left, top, right, bottom.
+package androidx.core.graphics;
 
-public final class InsetValues {
-    public static final InsetValues EMPTY = new InsetValues(0, 0, 0, 0);
+public final class Insets {
+    public static final Insets NONE = new Insets(0, 0, 0, 0);
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public InsetValues(int left, int top, int right, int bottom) {
+    public Insets(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -17,10 +17,10 @@ public final class InsetValues {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof InsetValues)) {
+        if (!(o instanceof Insets)) {
             return false;
         }
-        InsetValues other = (InsetValues) o;
+        Insets other = (Insets) o;
         return left == other.left && top == other.top && right == other.right && bottom == other.bottom;
     }
 
