@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public class m5_2 {
     public Object y = new v4_2();
-    public final Object clock = new m5.b_2();
+    public final Object clock = new com.google.android.gms.common.util.DefaultClock();
     public final ArrayList<String> loggedEvents = new ArrayList<>();
 
     public Object c() {

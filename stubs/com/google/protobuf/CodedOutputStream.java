@@ -45,15 +45,15 @@ public class CodedOutputStream {
         out.write(value ? 1 : 0);
     }
 
-    public void D(int fieldNumber, j_2 value) {
+    public void D(int fieldNumber, ByteString value) {
         P(fieldNumber, 2);
         writeVarint(value.bytes.length);
         out.write(value.bytes, 0, value.bytes.length);
     }
 
-    public void L(int fieldNumber, b_2 value, k1_2 schema) {
+    public void L(int fieldNumber, AbstractMessageLite value, Schema schema) {
         P(fieldNumber, 2);
-        schema.a(value, c);
+        schema.writeTo(value, c);
     }
 
     private void writeVarint(long value) {

@@ -41,6 +41,7 @@ import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Continuation;
@@ -158,7 +159,7 @@ public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuatio
             throw new IllegalStateException("Unexpected call on client side");
         }
         m5_2 measurement = (m5_2) this.target;
-        ((m5.b_2) measurement.c()).getClass();
+        ((com.google.android.gms.common.util.DefaultClock) measurement.c()).getClass();
         measurement.J("auto", eventName, bundle, true, true, System.currentTimeMillis());
     }
 
@@ -332,7 +333,7 @@ public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuatio
         }
     }
 
-    public final void registerEventListener(z7.d_2 listener) {
+    public final void registerEventListener(AppMeasurementSdk.OnEventListener listener) {
         e1_2 measurement = (e1_2) this.target;
         measurement.getClass();
         c1_2 wrapper;

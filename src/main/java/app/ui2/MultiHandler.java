@@ -33,6 +33,7 @@ import app.dialog.DialogClickHandler;
 import app.notification.handler.NotificationDispatcher;
 import app.ui.ClickHandler;
 import util.PrefUtil;
+import okhttp3.Headers;
 import io.grpc.okhttp.OkHttpFrameLogger;
 import io.grpc.SynchronizationContext;
 import io.grpc.LoadBalancer;
@@ -82,7 +83,7 @@ public final class MultiHandler implements
     public Object secondary;
 
     /**
-     * Kind 12 leaves both fields null. Kind 15 holds a k3.b_2 header list in secondary for
+     * Kind 12 leaves both fields null. Kind 15 holds a Headers.Builder header list in secondary for
      * addHeader. Kind 17 holds two AtomicLong counters for resetCounters. Every other kind creates
      * a Home and a CoinActivity.
      */
@@ -95,7 +96,7 @@ public final class MultiHandler implements
         }
         if(type==15)
         {
-            secondary = new k3.b_2(1);
+            secondary = new Headers.Builder(1);
             return;
         }
 
@@ -249,7 +250,7 @@ public final class MultiHandler implements
     public final void addHeader(String name, String value)
     {
 
-        k3.b_2 builder = (k3.b_2)secondary;
+        Headers.Builder builder = (Headers.Builder)secondary;
 
         if(name.isEmpty())
         {
@@ -296,10 +297,10 @@ public final class MultiHandler implements
         // builder.a is a flat list of name, value, name, value. Removing twice drops one pair, and
         // the -2 cancels the +2 so the pair that shifted into this slot is checked next. Example:
         // adding "a" to [A,1,a,2,B,3] leaves [B,3,a,v].
-        while (position<builder.a.size())
+        while (position<builder.namesAndValues.size())
         {
 
-            ArrayList arrayList = builder.a;
+            ArrayList arrayList = builder.namesAndValues;
 
             if (str_equals(name, arrayList, position))
             {
@@ -311,8 +312,8 @@ public final class MultiHandler implements
             position += 2;
         }
 
-        builder.a.add(name);
-        builder.a.add(value.trim());
+        builder.namesAndValues.add(name);
+        builder.namesAndValues.add(value.trim());
     }
 
     private static boolean str_equals(String name, ArrayList list, int position)
@@ -497,7 +498,7 @@ public final class MultiHandler implements
         kind = 16;
 
         primary = (HttpUrl) other.primary;
-        k3.b_2 builder = (k3.b_2) other.secondary;
+        Headers.Builder builder = (Headers.Builder) other.secondary;
 
         NotificationDispatcher notificationDispatcher =
                 new NotificationDispatcher(builder, 0);

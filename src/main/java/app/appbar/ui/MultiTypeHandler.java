@@ -25,8 +25,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.k1_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Schema;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
 import com.google.firebase.database.DataSnapshot;
@@ -369,7 +371,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Tree
         ((CodedOutputStream) this.target).B(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, com.google.protobuf.j_2 value) throws IOException {
+    public final void writeMessage(int fieldNumber, ByteString value) throws IOException {
         ((CodedOutputStream) this.target).D(fieldNumber, value);
     }
 
@@ -423,11 +425,11 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Tree
         codedOutput.F(fieldNumber, floatToRawIntBits);
     }
 
-    public final void writeGroup(int fieldNumber, k1_2 schema, Object value) throws IOException {
+    public final void writeGroup(int fieldNumber, Schema schema, Object value) throws IOException {
         CodedOutputStream writer = (CodedOutputStream) this.target;
-        com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
+        AbstractMessageLite message = (AbstractMessageLite) value;
         writer.P(fieldNumber, 3);
-        schema.a(message, writer.c);
+        schema.writeTo(message, writer.c);
         writer.P(fieldNumber, 4);
 	}
 
@@ -455,8 +457,8 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Tree
         ((CodedOutputStream) this.target).S(fieldNumber, value);
     }
 
-	public final void writeMessageField(int fieldNumber, k1_2 writeSerializer, Object value) throws IOException {
-		((CodedOutputStream) this.target).L(fieldNumber, (com.google.protobuf.b_2) value, writeSerializer);
+	public final void writeMessageField(int fieldNumber, Schema writeSerializer, Object value) throws IOException {
+		((CodedOutputStream) this.target).L(fieldNumber, (AbstractMessageLite) value, writeSerializer);
     }
 
 	public MultiTypeHandler(int type, Object target) {
@@ -491,7 +493,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Tree
 	}
 	public MultiTypeHandler(CodedOutputStream target) {
 		this.type = 10;
-		Charset charset = h0_2.a;
+		Charset charset = Internal.UTF_8;
 		if (target == null) {
 			throw new NullPointerException("output");
 		} else {

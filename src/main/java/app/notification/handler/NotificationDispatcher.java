@@ -134,6 +134,7 @@ import state.Resettable;
 import transport.PortSource;
 
 import util.TreeVisitor;
+import okhttp3.Headers;
 import io.reactivex.functions.Function;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
@@ -766,16 +767,16 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
      * Copies the builder's list into a new array, so later changes to the builder do not affect
      * this object.
      */
-    public NotificationDispatcher(k3.b_2 builder) {
+    public NotificationDispatcher(Headers.Builder builder) {
         this.mode = 26;
-        ArrayList arrayList = builder.a;
+        ArrayList arrayList = builder.namesAndValues;
         this.target = (String[]) arrayList.toArray(new String[arrayList.size()]);
     }
 
     /**
      * The int argument is ignored, and the result is the same as the one-argument form.
      */
-    public NotificationDispatcher(k3.b_2 builder, int unused) {
+    public NotificationDispatcher(Headers.Builder builder, int unused) {
         this(builder);
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for Firebase Analytics SDK event-listener wrapper (minified).
 package com.google.android.gms.internal.measurement;
 
-public final class c1_2 {
-    public final z7.d_2 listener;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-    public c1_2(z7.d_2 listener) {
+public final class c1_2 {
+    public final AppMeasurementSdk.OnEventListener listener;
+
+    public c1_2(AppMeasurementSdk.OnEventListener listener) {
         this.listener = listener;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite AbstractMessageLite.
+package com.google.protobuf;
+
+public class AbstractMessageLite {
+}

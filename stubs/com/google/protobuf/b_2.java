@@ -1,5 +1,0 @@
-// Stand-in for protobuf-lite AbstractMessageLite (minified).
-package com.google.protobuf;
-
-public class b_2 {
-}
