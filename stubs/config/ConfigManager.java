@@ -10,13 +10,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listeners.ConfigListener;
 
 public final class ConfigManager {
     private static final ConfigManager instance = new ConfigManager();
     private static final LinkedHashMap<String, Object> store = new LinkedHashMap<>();
 
-    private final ArrayList<ConfigListener> listeners = new ArrayList<>();
+    private final ArrayList<ValueEventListener> listeners = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static ConfigManager getInstance() {
@@ -41,33 +40,20 @@ public final class ConfigManager {
         return this;
     }
 
-    public void addListener(ConfigListener listener) {
+    public void addListener(ValueEventListener listener) {
         synchronized (listeners) {
             listeners.add(listener);
         }
-        main.post(() -> listener.onResult(snapshot()));
-    }
-
-    /** The same value listener under its minified name (o = onResult, i = onReset). */
-    public void addListener(ValueEventListener listener) {
-        addListener(new ConfigListener() {
-            public void onReset() {
-                listener.onCancelled();
-            }
-
-            public void onResult(DataSnapshot remoteConfig) {
-                listener.onDataChange(remoteConfig);
-            }
-        });
+        main.post(() -> listener.onDataChange(snapshot()));
     }
 
     private void deliverAll() {
-        ArrayList<ConfigListener> copy;
+        ArrayList<ValueEventListener> copy;
         synchronized (listeners) {
             copy = new ArrayList<>(listeners);
         }
-        for (ConfigListener listener : copy) {
-            main.post(() -> listener.onResult(snapshot()));
+        for (ValueEventListener listener : copy) {
+            main.post(() -> listener.onDataChange(snapshot()));
         }
     }
 

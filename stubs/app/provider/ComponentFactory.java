@@ -1,7 +1,7 @@
 // Stand-in for Firebase Deferred of a token provider (auth / app check) handed to the database.
 package app.provider;
 
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
 
-public interface ComponentFactory extends DeferredValue {
+public interface ComponentFactory extends Deferred {
 }

@@ -1,11 +1,11 @@
 package headless;
 
+import com.google.firebase.FirebaseApp;
 import analytics.EventSink;
 import analytics.EventTracker;
 
-import lifecycle.BackgroundStateListener;
 
-public final class AppBackgroundListener implements BackgroundStateListener {
+public final class AppBackgroundListener implements FirebaseApp.BackgroundStateChangeListener {
 
     public final EventSink events;
 
@@ -14,7 +14,7 @@ public final class AppBackgroundListener implements BackgroundStateListener {
      * field must hold an EventTracker or the cast throws.
      */
     @Override
-    public final void onBackgroundChanged(boolean app_in_background) {
+    public final void onBackgroundStateChanged(boolean app_in_background) {
         EventTracker r = (EventTracker) events;
         if (app_in_background) {
             r.addCondition("app_in_background");

@@ -10,7 +10,16 @@ import com.google.firebase.database.DatabaseRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.inject.Deferred;
 import com.google.firebase.inappmessaging.internal.Logging;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 import com.daltarix.benglistatus.Home;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
@@ -20,10 +29,7 @@ import com.google.android.ump.FormError;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 
 
-import components.ComponentCreator;
-import components.LazyRef;
 
-import concurrent.MainThreadExecutor;
 
 
 import java.util.Locale;
@@ -31,19 +37,13 @@ import java.util.Set;
 
 import connector.ConnectorSetup;
 
-import app.ui3.DependencyGraph;
 
 import rpc.RpcStatus;
 
 import config.AppSettings;
-import deferred.DeferredHandler;
-import deferred.LazyProvider;
 import identity.InstallationInfo;
 import listeners.ResultListener;
 import support.TypeChecks;
-import useragent.LibraryVersionEntry;
-import useragent.VersionHeaderPublisher;
-import useragent.VersionRegistry;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
@@ -52,9 +52,9 @@ import io.reactivex.functions.Predicate;
  * runs, so the same variant number means different things in create, accept, test and onComplete.
  */
 public final class FiamHeadlessHandler
-        implements DeferredHandler, Consumer, Predicate,
+        implements Deferred.DeferredHandler, Consumer, Predicate,
         ResultListener, Continuation, SuccessContinuation,
-        androidx.activity.result.ActivityResultCallback, ComponentCreator {
+        androidx.activity.result.ActivityResultCallback, ComponentFactory {
 
     /**
      * Set once by the constructor. Any value a method does not list falls through to that method's
@@ -75,7 +75,7 @@ public final class FiamHeadlessHandler
     }
 
     @Override
-    public Object create(DependencyGraph container) {
+    public Object create(ComponentContainer container) {
         // Variants 0 to 10 go straight to registrar factories. Every other value builds a version
         // header publisher.
         return switch (variant) {
@@ -84,8 +84,8 @@ public final class FiamHeadlessHandler
             case 2 -> ExecutorsRegistrar.c.get();
             case 3 -> ExecutorsRegistrar.b.get();
             case 4 -> {
-                LazyRef executor = ExecutorsRegistrar.a;
-                yield MainThreadExecutor.INSTANCE;
+                Lazy executor = ExecutorsRegistrar.a;
+                yield UiExecutor.INSTANCE;
             }
             case 5 -> DatabaseRegistrar.a(container);
             case 6 -> TransportRegistrar.b(container);
@@ -94,24 +94,24 @@ public final class FiamHeadlessHandler
             case 9 -> FirebaseInstallationsRegistrar.a(container);
             case 10 -> FirebaseMessagingRegistrar.a(container);
             default -> {
-                // Collects every LibraryVersionEntry registered in the graph. These are passed to
+                // Collects every LibraryVersion registered in the graph. These are passed to
                 // the publisher together with the shared registry.
-                Set versions = container.allOf(LibraryVersionEntry.class);
+                Set versions = container.allOf(LibraryVersion.class);
                 // shared registry, created once on first use
-                VersionRegistry registry = VersionRegistry.instance;
+                GlobalLibraryVersionRegistrar registry = GlobalLibraryVersionRegistrar.instance;
                 if (registry == null) {
-                    synchronized (VersionRegistry.class) {
+                    synchronized (GlobalLibraryVersionRegistrar.class) {
                         // Read again under the lock, because another thread may have created the
                         // registry between the first check and entering the block. Without this,
                         // two registries could be made.
-                        registry = VersionRegistry.instance;
+                        registry = GlobalLibraryVersionRegistrar.instance;
                         if (registry == null) {
-                            registry = new VersionRegistry(0);
-                            VersionRegistry.instance = registry;
+                            registry = new GlobalLibraryVersionRegistrar(0);
+                            GlobalLibraryVersionRegistrar.instance = registry;
                         }
                     }
                 }
-                yield new VersionHeaderPublisher(versions, registry);
+                yield new DefaultUserAgentPublisher(versions, registry);
             }
         };
     }
@@ -184,7 +184,7 @@ public final class FiamHeadlessHandler
     }
 
     @Override
-    public void handle(LazyProvider task) {
+    public void handle(Provider task) {
         switch (variant) {
             case 0 -> {
                 // Both branches end by throwing, so this method never returns normally.

@@ -1,25 +1,24 @@
 package headless;
 
-import components.OptionalValue;
-
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.inject.Deferred;
 import util.DeferredCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import connector.ConnectorHandle;
-import deferred.DeferredValue;
 
 public final class ListenerRegistration implements ConnectorHandle {
     public final int variant;
-    public final DeferredValue deferred;
+    public final Deferred deferred;
     public final AtomicReference ref;
 
     /**
      * Both variants keep the source and a new empty reference, then register a callback that runs
      * when the source is ready. They differ only in the callback kind, 11 or 12. The source must
-     * be an OptionalValue or the cast throws.
+     * be an OptionalProvider or the cast throws.
      */
-    public ListenerRegistration(DeferredValue source, int a) {
+    public ListenerRegistration(Deferred source, int a) {
         variant = a;
         switch (a) {
             default -> {
@@ -28,14 +27,14 @@ public final class ListenerRegistration implements ConnectorHandle {
 
                 DeferredCallback task = new DeferredCallback(11, this);
 
-                ((OptionalValue) source).whenReady(task);
+                ((OptionalProvider) source).whenReady(task);
             }
             case 1 -> {
                 deferred = source;
                 ref = new AtomicReference<>();
 
                 DeferredCallback dataOutput = new DeferredCallback(12, this);
-                OptionalValue output = (OptionalValue) source;
+                OptionalProvider output = (OptionalProvider) source;
                 output.whenReady(dataOutput);
             }
         }

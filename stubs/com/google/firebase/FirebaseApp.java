@@ -31,4 +31,8 @@ public final class FirebaseApp {
     public Object get(Class type) {
         return type == RemoteConfigComponent.class ? remoteConfigComponent : null;
     }
+
+    public interface BackgroundStateChangeListener {
+        void onBackgroundStateChanged(boolean background);
+    }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Firebase Realtime Database component registrar (component factory lambda a).
 package com.google.firebase.database;
 
-import app.ui3.DependencyGraph;
+import com.google.firebase.components.ComponentContainer;
 
 public final class DatabaseRegistrar {
-    public static Object a(DependencyGraph container) {
+    public static Object a(ComponentContainer container) {
         return null;
     }
 }

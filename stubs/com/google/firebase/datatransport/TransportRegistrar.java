@@ -1,18 +1,18 @@
 // Stand-in for the Firebase datatransport component registrar (component factory lambdas a, b, c).
 package com.google.firebase.datatransport;
 
-import app.ui3.DependencyGraph;
+import com.google.firebase.components.ComponentContainer;
 
 public final class TransportRegistrar {
-    public static Object a(DependencyGraph container) {
+    public static Object a(ComponentContainer container) {
         return null;
     }
 
-    public static Object b(DependencyGraph container) {
+    public static Object b(ComponentContainer container) {
         return null;
     }
 
-    public static Object c(DependencyGraph container) {
+    public static Object c(ComponentContainer container) {
         return null;
     }
 }

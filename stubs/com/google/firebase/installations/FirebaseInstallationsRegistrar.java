@@ -1,10 +1,10 @@
 // Stand-in for the Firebase Installations component registrar (component factory lambda a).
 package com.google.firebase.installations;
 
-import app.ui3.DependencyGraph;
+import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object a(DependencyGraph container) {
+    public static Object a(ComponentContainer container) {
         return null;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Firebase Messaging component registrar (component factory lambda a).
 package com.google.firebase.messaging;
 
-import app.ui3.DependencyGraph;
+import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseMessagingRegistrar {
-    public static Object a(DependencyGraph container) {
+    public static Object a(ComponentContainer container) {
         return null;
     }
 }

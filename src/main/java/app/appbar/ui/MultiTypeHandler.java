@@ -24,6 +24,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.datatransport.cct.internal.LogRequest;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -32,15 +33,17 @@ import com.google.protobuf.Schema;
 import com.daltarix.benglistatus.Home;
 import com.daltarix.benglistatus.TimeLine;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.persistence.TrackedQuery;
 import com.google.firebase.database.core.persistence.PersistenceStorageEngine;
 import com.google.firebase.database.core.Path;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
 import network.ResponseHandler;
 
-import actions.ActionListener;
 
 import app.dispatch.ActionDispatcher;
 
@@ -65,7 +68,6 @@ import codec.Encoding;
 
 import crop.ScrollingListener;
 
-import events.LogRequest;
 
 
 
@@ -79,10 +81,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import json.JsonEncoderConfig;
-import json.JsonEncoderContext;
 
-import listeners.ConfigListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -105,7 +104,7 @@ import transport.TransportState;
 import visitor.TreeVisitor;
 import io.grpc.Metadata;
 
-public final class MultiTypeHandler implements OnApplyWindowInsetsListener, TreeVisitor, Response.Listener, ScrollingListener, Response.ErrorListener, ActionListener, ConfigListener {
+public final class MultiTypeHandler implements OnApplyWindowInsetsListener, TreeVisitor, Response.Listener, ScrollingListener, Response.ErrorListener, ValueEventListener {
 	public final int type;
 	public Object target;
 
@@ -144,7 +143,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Tree
     }
 
     public final void writeRequest(LogRequest request, BufferedWriter writer) throws IOException {
-        JsonEncoderContext archiveWriterFactory = new JsonEncoderContext(writer, ((JsonEncoderConfig) this.target).objectEncoders, ((JsonEncoderConfig) this.target).valueEncoders , ((JsonEncoderConfig) this.target).fallbackEncoder, ((JsonEncoderConfig) this.target).ignoreNullValues);
+        JsonValueObjectEncoderContext archiveWriterFactory = new JsonValueObjectEncoderContext(writer, ((JsonDataEncoderBuilder) this.target).objectEncoders, ((JsonDataEncoderBuilder) this.target).valueEncoders , ((JsonDataEncoderBuilder) this.target).fallbackEncoder, ((JsonDataEncoderBuilder) this.target).ignoreNullValues);
         archiveWriterFactory.encode(request);
         archiveWriterFactory.close();
         archiveWriterFactory.writer.flush();
@@ -285,7 +284,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Tree
         }
 	}
 	@Override
-	public final void onReset() {
+	public final void onCancelled() {
 		
 
 	}
@@ -386,7 +385,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Tree
 	}
 
 	@Override
-	public final void onResult(DataSnapshot remoteConfig) {
+	public final void onDataChange(DataSnapshot remoteConfig) {
 		String setting = (String) remoteConfig.child("setting").getValue();
 		String nativeAds = (String) remoteConfig.child("nativeAds").getValue();
 		if (nativeAds != null && nativeAds.equals("ON")) {

@@ -112,7 +112,6 @@ import rotation.RotationView;
 import sync.SharedLock;
 
 
-import listeners.SnapshotListener;
 
 import enums.EnumValues;
 
@@ -128,7 +127,6 @@ import app.dispatch.ActionDispatcher;
 
 
 
-import state.Resettable;
 
 
 import transport.PortSource;
@@ -145,7 +143,7 @@ import app.ui.click.DisplayTimerHost;
  * "target" must be of the type each called method casts it to, or that call throws
  * ClassCastException.
  */
-public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Function, Response.Listener, Response.ErrorListener, Callback, FlowableOnSubscribe, PortSource, SnapshotListener, Resettable {
+public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Function, Response.Listener, Response.ErrorListener, Callback, FlowableOnSubscribe, PortSource {
 
     public int mode;
     public Object target;

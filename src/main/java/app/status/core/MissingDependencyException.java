@@ -1,6 +1,6 @@
 package app.status.core;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class MissingDependencyException extends UnsupportedOperationException {
 	public final Feature missing;

@@ -1,10 +1,10 @@
 // Stand-in for the Firebase ABT component registrar (component factory lambda a).
 package com.google.firebase.abt.component;
 
-import app.ui3.DependencyGraph;
+import com.google.firebase.components.ComponentContainer;
 
 public final class AbtRegistrar {
-    public static Object a(DependencyGraph container) {
+    public static Object a(ComponentContainer container) {
         return null;
     }
 }

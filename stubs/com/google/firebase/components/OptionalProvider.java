@@ -1,10 +1,10 @@
 // Stand-in for Firebase OptionalProvider (runs callbacks once the component is set).
-package components;
+package com.google.firebase.components;
 
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
 import java.util.ArrayList;
 
-public class OptionalValue implements DeferredValue, app.provider.ComponentFactory {
+public class OptionalProvider implements Deferred, app.provider.ComponentFactory {
     public final ArrayList<Object> callbacks = new ArrayList<>();
 
     public void whenReady(Object callback) {

@@ -1,13 +1,13 @@
 // Stand-in for Firebase Lazy (computes its value once).
-package components;
+package com.google.firebase.components;
 
 import java.util.concurrent.Callable;
 
-public final class LazyRef {
+public final class Lazy {
     public final Callable<Object> factory;
     public Object value;
 
-    public LazyRef(Callable<Object> factory) {
+    public Lazy(Callable<Object> factory) {
         this.factory = factory;
     }
 

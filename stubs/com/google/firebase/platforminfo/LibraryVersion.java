@@ -1,7 +1,7 @@
 // Stand-in for Firebase LibraryVersion (name + version).
-package useragent;
+package com.google.firebase.platforminfo;
 
-public class LibraryVersionEntry {
+public class LibraryVersion {
     public String name;
     public String version;
 }

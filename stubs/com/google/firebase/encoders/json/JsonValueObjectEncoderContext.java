@@ -1,12 +1,12 @@
 // Stand-in for Firebase encoders-json JsonValueObjectEncoderContext (writes an object as JSON).
-package json;
+package com.google.firebase.encoders.json;
 
 import android.util.JsonWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 
-public final class JsonEncoderContext {
+public final class JsonValueObjectEncoderContext {
     public final Writer writer;
     public final JsonWriter jsonWriter;
     public final Map objectEncoders;
@@ -14,7 +14,7 @@ public final class JsonEncoderContext {
     public final Object fallbackEncoder;
     public final boolean ignoreNullValues;
 
-    public JsonEncoderContext(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
+    public JsonValueObjectEncoderContext(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
         this.writer = writer;
         this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
@@ -23,7 +23,7 @@ public final class JsonEncoderContext {
         this.ignoreNullValues = ignoreNullValues;
     }
 
-    public JsonEncoderContext encode(Object value) throws IOException {
+    public JsonValueObjectEncoderContext encode(Object value) throws IOException {
         jsonWriter.beginObject();
         jsonWriter.endObject();
         return this;

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Provider (a lazily available component).
-package deferred;
+package com.google.firebase.inject;
 
-public interface LazyProvider {
+public interface Provider {
     Object get();
 }

@@ -1,11 +1,11 @@
 // Stand-in for Firebase ComponentContainer (components by type).
-package app.ui3;
+package com.google.firebase.components;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public class DependencyGraph {
+public class ComponentContainer {
     public final HashMap<Class, Set> components = new HashMap<>();
 
     public Set allOf(Class type) {

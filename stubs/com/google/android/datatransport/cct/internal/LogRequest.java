@@ -1,5 +1,5 @@
 // Stand-in for Firebase datatransport cct LogRequest (encoded by encoders-json).
-package events;
+package com.google.android.datatransport.cct.internal;
 
 public class LogRequest {
 }

@@ -1,11 +1,11 @@
 // Stand-in for Firebase UiExecutor (runs on the main looper).
-package concurrent;
+package com.google.firebase.concurrent;
 
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.Executor;
 
-public enum MainThreadExecutor implements Executor {
+public enum UiExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -1,6 +1,0 @@
-// Stand-in for Firebase Deferred.DeferredHandler.
-package deferred;
-
-public interface DeferredHandler {
-    void handle(LazyProvider provider);
-}

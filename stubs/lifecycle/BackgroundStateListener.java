@@ -1,6 +1,0 @@
-// Stand-in for FirebaseApp.BackgroundStateChangeListener.
-package lifecycle;
-
-public interface BackgroundStateListener {
-    void onBackgroundChanged(boolean background);
-}
