@@ -2,8 +2,8 @@
 package rotation;
 
 import com.yalantis.ucrop.UCropActivity;
-import transform.RotationListener;
+import com.yalantis.ucrop.view.TransformImageView;
 
-public final class RotationView implements RotationListener {
+public final class RotationView implements TransformImageView.TransformImageListener {
     public UCropActivity activity;
 }

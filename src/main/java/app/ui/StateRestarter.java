@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.internal.Checks;
 
 public final class StateRestarter implements SavedStateRegistry.SavedStateProvider {
     // 0: provider for an AppCompatActivity, 1: restarter holding a set of class names
@@ -40,7 +40,7 @@ public final class StateRestarter implements SavedStateRegistry.SavedStateProvid
 
     public StateRestarter(SavedStateRegistry registry) {
         this.kind = 1;
-        Checks.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         this.classes = new LinkedHashSet();
         registry.registerProvider("androidx.savedstate.Restarter", this);
     }

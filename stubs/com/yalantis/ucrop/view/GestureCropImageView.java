@@ -6,14 +6,14 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import com.yalantis.ucrop.view.TransformImageView;
 
-import transform.RotationListener;
 
 public class GestureCropImageView extends ImageView {
     public final RectF mCropRect = new RectF();
     public final Matrix mCurrentImageMatrix = new Matrix();
     public final float[] mMatrixValues = new float[9];
-    public RotationListener mTransformImageListener;
+    public TransformImageView.TransformImageListener mTransformImageListener;
     private float minScale = 1f;
     private float maxScale = 10f;
 

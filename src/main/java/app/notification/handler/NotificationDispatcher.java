@@ -47,6 +47,8 @@ import com.google.firebase.inappmessaging.internal.AnalyticsEventsManager;
 import com.google.firebase.inappmessaging.internal.Logging;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
+import com.yalantis.ucrop.view.TransformImageView;
 
 
 import account.AccountCheckHandler;
@@ -72,7 +74,6 @@ import app.appbar.ui.MultiTypeHandler;
 
 import graph.DependencyGraph;
 
-import wheel.ScrollListener;
 
 
 import factory.PrintingPrompter;
@@ -115,7 +116,6 @@ import sync.SharedLock;
 
 import enums.EnumValues;
 
-import transform.RotationListener;
 
 import alert.AlertAction;
 
@@ -143,7 +143,7 @@ import app.ui.click.DisplayTimerHost;
  * "target" must be of the type each called method casts it to, or that call throws
  * ClassCastException.
  */
-public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, ScrollListener, Function, Response.Listener, Response.ErrorListener, Callback, FlowableOnSubscribe, PortSource {
+public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, NodeFilter, HorizontalProgressWheelView.ScrollingListener, Function, Response.Listener, Response.ErrorListener, Callback, FlowableOnSubscribe, PortSource {
 
     public int mode;
     public Object target;
@@ -255,7 +255,7 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
             Matrix imageMatrix = overlay.mCurrentImageMatrix;
             imageMatrix.postRotate(f2, fCenterX, fCenterY);
             overlay.setImageMatrix(imageMatrix);
-            RotationListener listener = overlay.mTransformImageListener;
+            TransformImageView.TransformImageListener listener = overlay.mTransformImageListener;
             if (listener != null) {
                 float[] matrixValues = overlay.mMatrixValues;
                 imageMatrix.getValues(matrixValues);

@@ -1,5 +1,0 @@
-// Stand-in for uCrop TransformImageView.TransformImageListener.
-package transform;
-
-public interface RotationListener {
-}
