@@ -65,12 +65,10 @@ public final class FiamHeadlessHandler
     @Override
     public void onActivityResult(Object resp) {
         Boolean granted = (Boolean) resp;
-        RelativeLayout container = Home.fabContainer;
         granted.booleanValue();
     }
 
     public static void logAdError(FormError error) {
-        RelativeLayout container = Home.fabContainer;
         Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(error.getErrorCode()), error.getMessage()));
     }
 

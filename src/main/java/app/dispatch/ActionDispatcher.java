@@ -395,7 +395,6 @@ public final class ActionDispatcher implements Provider, g7_2, g4_2, Continuatio
                     // Leaves the drawer open.
                     return true;
                 case R.id.comments :
-                    RelativeLayout relativeLayout = Home.fabContainer;
                     Toast.makeText(home, " আমাকে মেইল করুন", Toast.LENGTH_SHORT).show();
                     try {
                         Intent intent = new Intent("android.intent.action.SENDTO");

@@ -34,7 +34,6 @@ public final class InstanceRegistry {
             DatabaseConfig instanceBuilder = new DatabaseConfig();
             instanceBuilder.logLevel = LogLevel.INFO;
             instanceBuilder.autoInitEnabled = false;
-            AppInfo options = this.options;
             // Options must be initialized before their name is read.
             options.checkInitialized();
             // Only a non-default app name is passed to the builder.

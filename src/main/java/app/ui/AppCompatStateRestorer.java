@@ -15,7 +15,6 @@ public final class AppCompatStateRestorer implements OnContextAvailableListener 
 
     @Override
     public final void onContextAvailable(Context context) {
-        AppCompatActivity activity = this.activity;
         AppCompatDelegate delegate = activity.getDelegate();
         delegate.installViewFactory();
         activity.getSavedStateRegistry().consumeRestoredState("androidx:appcompat");

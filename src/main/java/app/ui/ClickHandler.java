@@ -72,7 +72,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int kind = this.kind;
         String idSuffix = "";
         Object secondValue = this.second;
         Object firstValue = this.first;

@@ -22,7 +22,6 @@ public final class StateRestarter implements SavedStateRegistry.SavedStateProvid
 
     @Override
     public final Bundle saveState() {
-        int kind = this.kind;
         Object obj = this.classes;
         switch (kind) {
             case 0: {

@@ -27,7 +27,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int m = this.i;
-        HomeAdapter owner = this.owner;
 
         switch (m) {
 

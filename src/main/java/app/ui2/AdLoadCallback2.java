@@ -41,8 +41,6 @@ public final class AdLoadCallback2 extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        int kind = this.kind;
-        ItemClickListener owner = this.owner;
         switch(kind) {
             case 0:
                 Log.d("adload", error.toString());
@@ -62,9 +60,6 @@ public final class AdLoadCallback2 extends InterstitialAdLoadCallback {
     }
 
     public final void showAd(InterstitialAd adapter) {
-        int kind = this.kind;
-        CoinActivity helper = this.helper;
-        ItemClickListener owner = this.owner;
         switch(kind) {
             case 0:
                 CreatorShow activity = owner.owner.activity;

@@ -14,9 +14,7 @@ public final class AdLoadListener {
     }
 
     public void onAdLoaded(FormError formError) {
-        Home home = this.home;
         if (formError != null) {
-            RelativeLayout mainContentLayout = Home.fabContainer;
             Log.w("FadeMove", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
 

@@ -31,7 +31,6 @@ public final class CardMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         ProfileFragment c = this.fragment;
         switch(action) {
             case 0:

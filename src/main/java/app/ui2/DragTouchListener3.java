@@ -37,9 +37,6 @@ public final class DragTouchListener3 implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
 
-        int mode = this.mode;
-        ViewGroup container = this.container;
-        CreatorShow activity = this.activity;
 
         switch (mode){
             case 0:

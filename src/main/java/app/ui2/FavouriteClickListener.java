@@ -39,8 +39,6 @@ public final class FavouriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        ListItemViewHolder viewHolder = this.viewHolder;
-        int itemId = this.itemId;
         HomeAdapter adapter = this.holder;
         // Adding writes two tables: a new favourite_table row, and favourite = 1 on the
         // status_table row whose id is itemId. Each add inserts a new row, and removal deletes
@@ -63,7 +61,6 @@ public final class FavouriteClickListener implements View.OnClickListener {
             adapter.home.showToast("Added Successfully");
             viewHolder.favouriteIcon.setImageResource(R.drawable.love);
         } else {
-            String itemType = this.itemType;
             // Removal is chosen by substring match. A type containing "item_status", such as
             // "item_status_online", uses this row's itemId. One containing "FavStatus" uses the
             // row's "item_id". A type with neither removes nothing, but still reaches the rating

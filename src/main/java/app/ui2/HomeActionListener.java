@@ -30,7 +30,6 @@ public final class HomeActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         AlertDialog androidProductDetailsDialog = this.dialog;
-        Home home = this.home;
         switch (i) {
             case 0:
                 Toast.makeText(home, "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09a8", Toast.LENGTH_SHORT).show();

@@ -163,7 +163,6 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         HashMap<String, String> map;
-        RelativeLayout container = Home.fabContainer;
         if (Build.VERSION.SDK_INT >= 33) {
             // The notification permission only exists from Android 13 on
             if (ContextCompat.checkSelfPermission(home,

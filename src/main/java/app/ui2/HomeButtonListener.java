@@ -46,7 +46,6 @@ public final class HomeButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
         ListItemViewHolder v = this.views;
         HomeAdapter c = this.controller;
         switch(actionId) {

@@ -169,7 +169,6 @@ public final class HomeCallbacks implements f8.j_2, SearchView.OnQueryTextListen
             }
             if (settingKey == null || !settingKey.equals("openApp")) {
                 if (settingKey != null && settingKey.equals("banner")) {
-                    RelativeLayout layout = Home.fabContainer;
                     home.loadBannerAd();
                 }
                 return;

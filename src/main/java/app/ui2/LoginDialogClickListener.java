@@ -30,8 +30,6 @@ public final class LoginDialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        AlertDialog dialog = this.dialog;
 
         switch (mode) {
             case 0:

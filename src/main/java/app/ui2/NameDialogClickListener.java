@@ -29,7 +29,6 @@ public final class NameDialogClickListener implements View.OnClickListener {
         int i = this.mode;
         AlertDialog dialogI = this.dialog;
         StatusMenuClickListener adapter = this.holder;
-        EditText editText = this.editText;
         switch (i) {
             case 0:
                 String editTextString = editText.getText().toString();

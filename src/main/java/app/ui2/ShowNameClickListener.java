@@ -30,10 +30,6 @@ public final class ShowNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        AlertDialog dialog = this.dialog;
-        CreatorShow show = this.show;
-        CoinActivity helper = this.helper;
-        EditText editText = this.editText;
         switch (i) {
             case 0:
                 String editTextString = editText.getText().toString();

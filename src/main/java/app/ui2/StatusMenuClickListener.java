@@ -48,8 +48,6 @@ public final class StatusMenuClickListener implements PopupMenu.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem item) {
         // Every background upload below reads from the gallery.
         ImageProvider loader = ImageProvider.GALLERY;
-        int menuId = this.menuId;
-        View.OnClickListener host = this.host;
         if (menuId != 0) {
             if (menuId != 1) {
                 if (menuId != 2) {

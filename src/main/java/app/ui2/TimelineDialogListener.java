@@ -21,8 +21,6 @@ public final class TimelineDialogListener implements DialogInterface.OnClickList
     @Override
 
     public final void onClick(DialogInterface dialog, int which) {
-        int mode = this.mode;
-        StatusMenuClickListener owner = this.owner;
         // Mode 0 opens the gallery picker for the timeline. Mode 2 queues a delete request for the
         // selected status. Modes 1 and unknown only dismiss.
         switch (mode) {

@@ -31,7 +31,6 @@ public final class AppBarColorUpdater implements ValueAnimator.AnimatorUpdateLis
 
 	@Override
 	public final void onAnimationUpdate(ValueAnimator animation) {
-		AppBarLayout appBarLayout = this.appBarLayout;
 		int colorFraction = (Integer) new ArgbEvaluator().evaluate((Float) animation.getAnimatedValue(), this.normalColor.getDefaultColor(), this.selectedColor.getDefaultColor());
 		ColorStateList valueOf = ColorStateList.valueOf(colorFraction);
 		this.colorHolder.setFillColor(valueOf);

@@ -520,7 +520,6 @@ public final class NotificationDispatcher implements LoadTrigger, TreeVisitor, N
         } else if (stringValue.contains("ON")) {
         } else if (stringValue.contains("OFF")) {
         }
-        RelativeLayout nativeAdLayout = Home.fabContainer;
         // Only an exact "ON" or "OFF" changes the flag. Any other value, or none, keeps the
         // current setting.
         if (stringValue2 != null && stringValue2.equals("ON")) {

@@ -67,9 +67,6 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.actionId;
-        Object extra = this.extra;
-        Object payload = this.payload;
-        Object context = this.context;
         switch (action) {
             case 0:
                 // Metrics are recorded only while a listener is attached.
